@@ -1,0 +1,45 @@
+package app.callbacks
+
+import android.os.Handler
+import android.os.Looper
+import app.compat.CompatUtils
+import app.runnables.ResetAlphaRunnable
+import app.util.Arithmetic
+import com.velmelix.icalculator.ui.CalculatorActivity
+import com.velmelix.icalculator.ui.CoverFragment
+
+/**
+ * type 0 calls l() and clears isColorFilterSet if it throws. Other types check that flag and
+ * isPushEnabled first.
+ */
+class CoverFragmentTask(
+    private val fragment: CoverFragment,
+    private val type: Int
+) : () -> Unit {
+    override fun invoke() {
+        if (type == 0) {
+            try {
+                Q5.b_2.h(fragment).l()
+            } catch (ignored: Exception) {
+                CompatUtils.isColorFilterSet = false
+            }
+        } else if (CompatUtils.isColorFilterSet) {
+            // Throws if helperFor returns null for this fragment.
+            val multiHelper = Arithmetic.helperFor(fragment)!!
+            if (multiHelper.isPushEnabled) {
+                val activity = fragment.activity as CalculatorActivity
+                activity.showLoadingDialog()
+                // The loading dialog appears at once. ResetAlphaRunnable runs 500 ms later on the
+                // main thread.
+                Handler(Looper.getMainLooper()).postDelayed(
+                    ResetAlphaRunnable(fragment, 20),
+                    500
+                )
+            } else {
+                Q5.b_2.h(fragment).l()
+            }
+        } else {
+            Q5.b_2.h(fragment).l()
+        }
+    }
+}

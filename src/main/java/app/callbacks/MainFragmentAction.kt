@@ -1,0 +1,622 @@
+package app.callbacks
+
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import app.actions.NoArgAction
+import app.binding.CalculatorBinding
+import app.compat.CompatUtils
+import app.dialogs.ConfirmDialog
+import app.history.HistoryWriter
+import app.math.DialogBuilder
+import app.math.MultiHelperAccess
+import app.nav.NavigationHelper
+import app.ops.ActionTask
+import app.result.UnitResult
+import app.runner.TaskRunner
+import app.state.DialogParams
+import app.timer.ClickTimer
+import app.ui2.ThrottledClickListener
+import com.bumptech.glide.c_2
+import com.velmelix.icalculator.ui.CalculatorActivity
+import com.velmelix.icalculator.ui.MainFragment
+
+/* Callbacks of MainFragment, chosen by index. */
+class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgAction {
+    /**
+     * Each index runs one fixed callback. Any index outside 0..14 falls to the last branch, which
+     * behaves exactly like 13. Every branch except 0 returns UnitResult.
+     */
+    override fun invoke(): Any {
+        when (this.index) {
+            0 -> {
+                // Inflates the calculator layout and binds its views
+                val fragment = this.fragment
+                // W_2 is filled from y(null) only when it is null, and the stored value is reused
+                // on later calls.
+                var layoutInflater = fragment.W_2
+                if (layoutInflater == null) {
+                    layoutInflater = fragment.y(null)
+                    fragment.W_2 = layoutInflater
+                }
+                // A null parent with attachToRoot false means the root's layout parameters are not
+                // applied and nothing is attached here.
+                val bindingView =
+                    layoutInflater.inflate(2131558444, null as ViewGroup?, false)
+
+                // Every lookup below throws NullPointerException naming the missing resource. A
+                // layout lacking any required ID therefore fails at bind time instead of on later
+                // use.
+                val id_negative =
+                    c_2.i<Button>(bindingView, 2131361959) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361959
+                            )
+                        )
+                    )
+                val id_positive =
+                    c_2.i<Button>(bindingView, 2131361960) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361960
+                            )
+                        )
+                    )
+                val id_decimal =
+                    c_2.i<Button>(bindingView, 2131361961) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361961
+                            )
+                        )
+                    )
+                val id_digit_0 =
+                    c_2.i<Button>(bindingView, 2131361962) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361962
+                            )
+                        )
+                    )
+                val id_digit_1 =
+                    c_2.i<Button>(bindingView, 2131361963) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361963
+                            )
+                        )
+                    )
+                val id_digit_2 =
+                    c_2.i<Button>(bindingView, 2131361964) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361964
+                            )
+                        )
+                    )
+                val id_digit_3 =
+                    c_2.i<Button>(bindingView, 2131361965) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361965
+                            )
+                        )
+                    )
+                val id_digit_4 =
+                    c_2.i<Button>(bindingView, 2131361966) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361966
+                            )
+                        )
+                    )
+                val id_digit_5 =
+                    c_2.i<Button>(bindingView, 2131361967) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361967
+                            )
+                        )
+                    )
+                val id_digit_6 =
+                    c_2.i<Button>(bindingView, 2131361968) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361968
+                            )
+                        )
+                    )
+                val id_opdivide =
+                    c_2.i<Button>(bindingView, 2131361971) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361971
+                            )
+                        )
+                    )
+                val id_operator =
+                    c_2.i<Button>(bindingView, 2131361973) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361973
+                            )
+                        )
+                    )
+                val id_delet =
+                    c_2.i<ImageView>(bindingView, 2131361974) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361974
+                            )
+                        )
+                    )
+                val id_history =
+                    c_2.i<ImageView>(bindingView, 2131361975) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361975
+                            )
+                        )
+                    )
+                // The result is discarded; this lookup only enforces that the ID exists in the
+                // layout.
+                c_2.i<Button>(bindingView, 2131361976) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        bindingView.resources.getResourceName(
+                            2131361976
+                        )
+                    )
+                )
+                val id_settings =
+                    c_2.i<ImageView>(bindingView, 2131361956) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361956
+                            )
+                        )
+                    )
+                val id_premuim =
+                    c_2.i<ImageView>(bindingView, 2131361979) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361979
+                            )
+                        )
+                    )
+                val id_translate =
+                    c_2.i<ImageView>(bindingView, 2131361980) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361980
+                            )
+                        )
+                    )
+                val id_unit = c_2.i<ImageView>(bindingView, 2131361985)
+                    ?: throw NullPointerException("Missing required view with ID: ".plus(bindingView.resources.getResourceName(
+                        2131361985)))
+                val id_icon = c_2.i<ImageView>(bindingView, 2131361986)
+                    ?: throw NullPointerException("Missing required view with ID: ".plus(bindingView.resources.getResourceName(
+                        2131361986)))
+                val banner =
+                    c_2.i<LinearLayout>(bindingView, 2131361987) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131361987
+                            )
+                        )
+                    )
+                // Presence check only; the looked-up view is not kept.
+                c_2.i<Button>(bindingView, 2131361988) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        bindingView.resources.getResourceName(
+                            2131361988
+                        )
+                    )
+                )
+                // Throws ClassCastException unless the inflated root is a FrameLayout.
+                val view_group =  bindingView as FrameLayout
+                // Presence check only; the result is unused.
+                c_2.i<ImageView>(bindingView, 2131362087) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        bindingView.resources.getResourceName(
+                            2131362087
+                        )
+                    )
+                )
+                val id_text_formula =
+                    c_2.i<EditText>(bindingView, 2131362190) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131362190
+                            )
+                        )
+                    )
+                val view_result =
+                    c_2.i<TextView>(bindingView, 2131362191) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131362191
+                            )
+                        )
+                    )
+                val view_textbelow =
+                    c_2.i<TextView>(bindingView, 2131362238) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131362238
+                            )
+                        )
+                    )
+                val id_cutlip_button =
+                    c_2.i<ImageView>(bindingView, 2131362324) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131362324
+                            )
+                        )
+                    )
+                val linear_below =
+                    c_2.i<LinearLayout>(bindingView, 2131362404) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131362404
+                            )
+                        )
+                    )
+                val x = c_2.i<TextView>(bindingView, 2131362552) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        bindingView.resources.getResourceName(
+                            2131362552
+                        )
+                    )
+                )
+                val id_delback =
+                    c_2.i<LinearLayout>(bindingView, 2131362626) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            bindingView.resources.getResourceName(
+                                2131362626
+                            )
+                        )
+                    )
+                c_2.i<LinearLayout>(bindingView, 2131362762) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        bindingView.resources.getResourceName(
+                            2131362762
+                        )
+                    )
+                )
+
+                // Arguments are positional and must match the CalculatorBinding constructor order.
+                // The root FrameLayout fills both the first position and the one after banner.
+                return CalculatorBinding(view_group, id_negative, id_positive, id_decimal, id_digit_0, id_digit_1, id_digit_2, id_digit_3, id_digit_4, id_digit_5, id_digit_6, id_opdivide, id_operator, id_delet, id_history, id_settings, id_premuim, id_translate, id_unit, id_icon, banner, view_group, id_text_formula, view_result, view_textbelow, id_cutlip_button, linear_below, x, id_delback)
+            }
+            1 -> {
+                val main = this.fragment
+                try {
+                    // A null from f() throws at !! inside the try, so it reaches the catch and
+                    // clears notFound. Index 2 instead checks for null and does nothing.
+                    if (NavigationHelper.findNavController(main).f()!!.t == 2131362363) {
+                        NavigationHelper.findNavController(main).j(2131361874)
+                    }
+                } catch (e: java.lang.Exception) {
+                    // Any failure clears CompatUtils.notFound. That turns off the loading-dialog
+                    // branches of indices 3, 6, 10 and 14 and of MainFragmentHandler.
+                    CompatUtils.notFound = false
+                }
+                return UnitResult
+            }
+            2 -> {
+                val fragment = this.fragment
+                try {
+                    val currentDestination = NavigationHelper.findNavController(fragment).f()
+                    // j is called only when t equals 2131362363; any other value does nothing.
+                    if (currentDestination != null && currentDestination.t == 2131362363) {
+                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    }
+                } catch (e: java.lang.Exception) {
+                    CompatUtils.notFound = false
+                }
+                return UnitResult
+            }
+            3 -> {
+                val fragment = this.fragment
+                // adSlot is dismissed before any branch runs, so it closes even when the real work
+                // is posted for later.
+                fragment.adSlot?.dismiss()
+                // Comparing with true counts anything but exactly true as false. Both of the first
+                // two branches need isPushEnabled. When automaticTranslation is true it wins over
+                // notFound, so no loading dialog is shown. A null from getMultiHelper throws at
+                // !!.
+                if (MultiHelperAccess.getMultiHelper(fragment)!!.automaticTranslation == true && MultiHelperAccess.getMultiHelper(fragment)!!.isPushEnabled) {
+                    // The unused cast still throws if f() is not a CalculatorActivity, before
+                    // anything is posted.
+                    fragment.f() as CalculatorActivity
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        MainFragmentTask(fragment, 7), 500
+                    )
+                } else if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(fragment)!!.isPushEnabled) {
+                    (fragment.f() as CalculatorActivity).showLoadingDialog()
+                    // Task 8 runs on the main thread 500 ms after the loading dialog is shown.
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        MainFragmentTask(fragment, 8), 500
+                    )
+                } else {
+                    // This path has no try, unlike indices 1 and 2. An exception here reaches the
+                    // caller and leaves notFound unchanged.
+                    val currentDestination = NavigationHelper.findNavController(fragment).f()
+                    if (currentDestination != null && currentDestination.t == 2131362363) {
+                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    }
+                }
+                return UnitResult
+            }
+            4 -> {
+                val fragment = this.fragment
+                val context = fragment.h()
+                // When h() returns null, nothing is queued.
+                if (context != null) {
+                    // MainFragmentHandler index 1 takes its else branch, which casts the value it
+                    // receives to ArrayList.
+                    TaskRunner.runOnMainThread(ActionTask(HistoryWriter(context, 3),
+                        MainFragmentHandler(fragment, 1)))
+                }
+                return UnitResult
+            }
+            5 -> {
+                val fragment = this.fragment
+                try {
+                    // A null from f() throws at !! and is caught like any other failure, clearing
+                    // notFound.
+                    if (NavigationHelper.findNavController(fragment).f()!!.t == 2131362363) {
+                        NavigationHelper.findNavController(fragment).j(2131361874)
+                    }
+                } catch (e: java.lang.Exception) {
+                    CompatUtils.notFound = false
+                }
+                return UnitResult
+            }
+            6 -> {
+                // Nothing in this block is caught. A null from f() at !! below throws out of
+                // invoke, and notFound is not cleared.
+                if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(this.fragment)!!.isPushEnabled) {
+                    (this.fragment.f() as CalculatorActivity).showLoadingDialog()
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        MainFragmentTask(
+                            this.fragment,
+                            10
+                        ), 500
+                    )
+                } else if (NavigationHelper.findNavController(this.fragment).f()!!.t == 2131362363) {
+                    NavigationHelper.findNavController(this.fragment).j(2131361874)
+                }
+                return UnitResult
+            }
+            7 -> {
+                val dialogBuilder = DialogBuilder(this.fragment.I())
+                // Inflated with a null parent; the view is attached only as the dialog's custom
+                // view below.
+                val inflate: View = LayoutInflater.from(this.fragment.h()).inflate(2131558578, null as ViewGroup?, false)
+
+                val dialogFragment = this.fragment
+                // Each missing ID throws NullPointerException with the resource name before the
+                // dialog is built.
+                val id_clear = c_2.i<TextView>(inflate, 2131361970) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        inflate.resources.getResourceName(
+                            2131361970
+                        )
+                    ))
+                val id_8 = c_2.i<TextView>(inflate, 2131361977) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        inflate.resources.getResourceName(
+                            2131361977
+                        )
+                    )
+                )
+                val clip_button =
+                    c_2.i<Button>(inflate, 2131361987) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            inflate.resources.getResourceName(
+                                2131361987
+                            )
+                        )
+                    )
+                val id_otheract =
+                    c_2.i<Button>(inflate, 2131361989) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            inflate.resources.getResourceName(
+                                2131361989
+                            )
+                        )
+                    )
+                val id_opotherac =
+                    c_2.i<TextView>(inflate, 2131361990) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            inflate.resources.getResourceName(
+                                2131361990
+                            )
+                        )
+                    )
+                val cancle =
+                    c_2.i<View>(inflate, 2131362052) ?: throw NullPointerException(
+                        "Missing required view with ID: ".plus(
+                            inflate.resources.getResourceName(
+                                2131362052
+                            )
+                        )
+                    )
+                val ad = c_2.i<View>(inflate, 2131362053) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        inflate.resources.getResourceName(
+                            2131362053
+                        )
+                    )
+                )
+
+                // Presence check only; the result is unused.
+                c_2.i<LinearLayout>(inflate, 2131362821) ?: throw NullPointerException(
+                    "Missing required view with ID: ".plus(
+                        inflate.resources.getResourceName(
+                            2131362821
+                        )
+                    )
+                )
+                // Throws ClassCastException unless the inflated root is a RelativeLayout.
+                val view_group = inflate as RelativeLayout
+                cancle.setOnClickListener(KeypadClickListener(dialogFragment, 4))
+                ad.setOnClickListener(KeypadClickListener(dialogFragment, 5))
+                clip_button.setOnClickListener(KeypadClickListener(dialogFragment, 6))
+                id_otheract.setOnClickListener(KeypadClickListener(dialogFragment, 7))
+                id_clear.setOnClickListener(KeypadClickListener(dialogFragment, 8))
+                id_8.setOnClickListener(KeypadClickListener(dialogFragment, 10))
+                // Goes through ThrottledClickListener with 500 around index 3. Index 3 dismisses
+                // adSlot before posting its delayed task.
+                id_opotherac.setOnClickListener(ThrottledClickListener(
+                    500,
+                    MainFragmentAction(dialogFragment, 3)))
+                (dialogBuilder.params as DialogParams).customView = view_group
+                // The created dialog replaces adSlot, which is the field index 3 dismisses.
+                this.fragment.adSlot = dialogBuilder.create().apply {
+                    setCancelable(true)
+                }
+                this.fragment.adSlot?.show()
+                // Set after show(). The transparent window background leaves only the custom
+                // view's own drawing visible.
+                this.fragment.adSlot?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                return UnitResult
+            }
+            8 -> {
+                val fragment = this.fragment
+                try {
+                    val currentDestination = NavigationHelper.findNavController(fragment).f()
+                    if (currentDestination != null && currentDestination.t == 2131362363) {
+                        // Same guard as index 2, but j receives 2131361873.
+                        NavigationHelper.findNavController(fragment).j(2131361873)
+                    }
+                } catch (e: java.lang.Exception) {
+                    CompatUtils.notFound = false
+                }
+                return UnitResult
+            }
+            9 -> {
+                // Any exception from dismiss clears notFound, the same as the navigation branches.
+                try {
+                    this.fragment.adDialog?.dismiss()
+                } catch (e: java.lang.Exception) {
+                    CompatUtils.notFound = false
+                }
+                return UnitResult
+            }
+            10 -> {
+                val fragment = this.fragment
+                if (MultiHelperAccess.getMultiHelper(fragment)!!.automaticTranslation == true && MultiHelperAccess.getMultiHelper(
+                        fragment
+                    )!!.isPushEnabled
+                ) {
+                    fragment.f() as CalculatorActivity
+                    // Task 13 is posted through fragment.repeatHandler after longPressDelay, not
+                    // on a new main-looper Handler after a fixed 500 ms.
+                    fragment.repeatHandler.postDelayed(
+                        MainFragmentTask(fragment, 13),
+                        fragment.longPressDelay.toLong()
+                    )
+                } else if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(fragment)!!.isPushEnabled) {
+                    (fragment.f() as CalculatorActivity).showLoadingDialog()
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        MainFragmentTask(fragment, 14),
+                        500
+                    )
+                } else {
+                    // When neither branch applies, this only dismisses adDialog and nothing is
+                    // posted.
+                    val dialog = fragment.adDialog
+                    dialog?.dismiss()
+                }
+                return UnitResult
+            }
+            11 -> {
+                val fragment = this.fragment
+                val string = fragment.getString(2131951936)
+                // The string resource is read and passed together with H() to
+                // ClickTimer.openStore.
+                ClickTimer.openStore(fragment.H(), string)
+
+                return UnitResult
+            }
+            12 -> {
+                val fragment = this.fragment
+                // Index 11 is handed to ConfirmDialog rather than run here; the instance is not
+                // kept.
+                ConfirmDialog(
+                    fragment.H(),
+                    "Open Google Play to download app?",
+                    MainFragmentAction(fragment, 11)
+                )
+                return UnitResult
+            }
+            13 -> {
+                val fragment = this.fragment
+                try {
+                    val currentDestination = NavigationHelper.findNavController(fragment).f()
+                    if (currentDestination != null && currentDestination.t == 2131362363) {
+                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    }
+                } catch (e: java.lang.Exception) {
+                    CompatUtils.notFound = false
+                }
+                return UnitResult
+            }
+            14 -> {
+                val fragment = this.fragment
+                // adDialog is dismissed before the checks, as adSlot is in index 3. Tasks 15 and
+                // 16 take the place of 7 and 8.
+                fragment.adDialog?.dismiss()
+                if (MultiHelperAccess.getMultiHelper(fragment)!!.automaticTranslation == true && MultiHelperAccess.getMultiHelper(
+                        fragment
+                    )!!.isPushEnabled
+                ) {
+                    fragment.f() as CalculatorActivity
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        MainFragmentTask(fragment, 15),
+                        500
+                    )
+                } else if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(fragment)!!.isPushEnabled) {
+                    (fragment.f() as CalculatorActivity).showLoadingDialog()
+                    Handler(Looper.getMainLooper()).postDelayed(
+                        MainFragmentTask(fragment, 16),
+                        500
+                    )
+                } else {
+                    val currentDestination = NavigationHelper.findNavController(fragment).f()
+                    if (currentDestination != null && currentDestination.t == 2131362363) {
+                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    }
+                }
+                return UnitResult
+            }
+            else -> {
+                // Covers every index above 14 and every negative one, with the same effect as 13.
+                val fragment = this.fragment
+                try {
+                    val currentDestination = NavigationHelper.findNavController(fragment).f()
+                    if (currentDestination != null && currentDestination.t == 2131362363) {
+                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    }
+                } catch (e: java.lang.Exception) {
+                    CompatUtils.notFound = false
+                }
+                return UnitResult
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.ops
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import app.constants4.StringConstants
+import app.ui2.KeypadDialog
+import app.tasks.RunnableTask
+import app.core.MultiDispatcher
+import app.compat.CompatUtils
+import app.compat.PremiumHelper
+import app.feedback.FeedbackHelper
+import app.state.HistoryWriter
+import com.velmelix.icalculator.R
+import com.velmelix.icalculator.data.CalculatorDatabase_Impl
+import com.velmelix.icalculator.data.History
+import com.velmelix.icalculator.ui.MainFragment
+import j0.j_2
+import j0.m_2
+import java.io.File
+import java.util.ArrayList
+
+/**
+ * Behaviour depends on kind; first and second are cast per kind, so a mismatched pair throws
+ * ClassCastException when invoked.
+ */
+class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
+
+    constructor(writer: HistoryWriter, callback: (List<History>) -> Unit) : this(2, writer, callback)
+
+    constructor(target: m_2, entry: j_2, flag: Boolean) : this(1, target, entry)
+
+    constructor(dialog: KeypadDialog, context: Context) : this(4, context, dialog)
+
+    /**
+     * Kind 0 returns the store file; every other kind runs for its side effect and returns Unit.
+     */
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val context = first as Context
+                val storeName = (second as PreferencesStoreDelegate).storeName
+                // For a store named settings this gives
+                // filesDir/datastore/settings.preferences_pb.
+                val fileName = "$storeName.preferences_pb"
+                return File(context.applicationContext.filesDir, "datastore/$fileName")
+            }
+            1 -> {
+                val target = first as m_2
+                val entry = second as j_2
+                target.e(entry)
+            }
+            2 -> {
+                val historyDao = Z1.a_2.f((first as HistoryWriter).context)
+                val query = t0.m_2.g(1, "SELECT * FROM history ORDER BY timestamp DESC LIMIT ?")
+                // The single placeholder is bound to 20, so at most the 20 newest rows are read,
+                // newest first.
+                query.p(1, 20)
+                val database = historyDao.db as CalculatorDatabase_Impl
+                database.b()
+                val cursor: Cursor = database.l(query, null)
+                val tempList: ArrayList<History> = try {
+                    val idIndex = X0.a_2.i(cursor, "id")
+                    val formulaIndex = X0.a_2.i(cursor, "formula")
+                    val resultIndex = X0.a_2.i(cursor, "result")
+                    val timestampIndex = X0.a_2.i(cursor, "timestamp")
+                    // An empty result gives an empty list, which is still posted to the callback.
+                    val rows = ArrayList<History>(cursor.count)
+                    while (cursor.moveToNext()) {
+                        val id = if (cursor.isNull(idIndex)) null else cursor.getLong(idIndex)
+                        val formula = if (cursor.isNull(formulaIndex)) null else cursor.getString(formulaIndex)
+                        val result = if (cursor.isNull(resultIndex)) null else cursor.getString(resultIndex)
+                        // Timestamp is read without a null check, unlike the other columns.
+                        val timestamp = cursor.getLong(timestampIndex)
+                        rows.add(History(id, formula, result, timestamp))
+                    }
+                    rows
+                } finally {
+                    // The cursor is closed and the query released even if reading a row throws.
+                    cursor.close()
+                    query.k()
+                }
+                @Suppress("UNCHECKED_CAST")
+                val historyCallback = second as (List<History>) -> Unit
+                // The callback runs on the main thread after the read finishes on the calling
+                // thread.
+                Handler(Looper.getMainLooper()).post(RunnableTask(historyCallback, tempList))
+            }
+            3 -> {
+                val historyDao = Z1.a_2.f((first as HistoryWriter).context)
+                val entry = second as History
+                val database = historyDao.db as CalculatorDatabase_Impl
+                database.b()
+                // database.m() is reached only if the insert completed without throwing;
+                // database.j() runs either way.
+                database.c()
+                try {
+                    val adapter = historyDao.insertionAdapter
+                    val statement = adapter.a()
+                    try {
+                        adapter.d(statement, entry)
+                        statement.c()
+                    } finally {
+                        // The statement is handed back to the adapter even when binding or
+                        // executing throws.
+                        adapter.c(statement)
+                    }
+                    database.m()
+                } finally {
+                    database.j()
+                }
+            }
+            4 -> {
+                val ac = second as KeypadDialog
+                val context = first as Context
+                // Until the dialog has been touched, only a hint toast is shown and the dialog
+                // stays open.
+                if (ac.touched) {
+                    // Recorded before either branch, so it is saved whether a rating or feedback
+                    // follows.
+                    PremiumHelper.getInstance(context).preferences.edit().putBoolean(StringConstants.rateAppAction, true).apply()
+
+                    if (ac.locked) {
+                        val uri = Uri.parse("market://details?id=" + context.packageName)
+                        val intent = Intent(Intent.ACTION_VIEW, uri)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+                        try {
+                            context.startActivity(intent)
+                        } catch (ex: ActivityNotFoundException) {
+                            context.startActivity(
+                                Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.packageName)))
+                        }
+                        Toast.makeText(context, context.getString(R.string.rating_sent), Toast.LENGTH_LONG).show()
+                    } else {
+                        Toast.makeText(context, context.getString(R.string.pro_unlocker_sent), Toast.LENGTH_LONG).show()
+                        // The text "Pro Version" is passed only for non-premium users; premium
+                        // users pass an empty string.
+                        FeedbackHelper.sendFeedback(context, if (!PremiumHelper.getInstance(context).isPremium()) "Pro Version" else "")
+                    }
+                    ac.dialog.dismiss()
+                } else {
+                    Toast.makeText(context, context.getString(R.string.do_something_first_hahaha), Toast.LENGTH_LONG).show()
+                }
+            }
+            else -> {
+                // Any kind not matched above expects a MainFragment and an ArrayList.
+                val fragment = first as MainFragment
+                try {
+                    MultiDispatcher(fragment.f(), second as ArrayList<*>, fragment.T())
+                } catch (e: Exception) {
+                    CompatUtils.isColorFilterSet = false
+                }
+            }
+        }
+        return Unit
+    }
+}

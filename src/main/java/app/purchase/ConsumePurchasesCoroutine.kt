@@ -1,0 +1,11 @@
+package app.purchase
+
+import com.android.billingclient.api.Purchase
+
+suspend fun ConsumePurchasesCoroutine(purchaseList: List<Purchase>) {
+
+    // Handles each purchase in list order with flag false. An empty list does nothing.
+    for (purchase in purchaseList) {
+        IapManager.handlePurchase(purchase, false)
+    }
+}

@@ -1,0 +1,13 @@
+package com.velmelix.icalculator.helperss
+
+import android.content.Context
+import com.simplemobiletools.commons.helpers.BaseConfig
+
+class Config(context: Context) : BaseConfig(context) {
+    companion object {
+        /**
+         * Each call builds a fresh instance; nothing is cached here.
+         */
+        fun newInstance(context: Context) = Config(context)
+    }
+}

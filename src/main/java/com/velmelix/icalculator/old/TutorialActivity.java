@@ -1,0 +1,37 @@
+package com.velmelix.icalculator.old;
+
+import listeners.CheckedChangeListener;
+
+import app.ui.callbacks.ActionFunction;
+
+import Y4.j_2;
+
+import android.os.Bundle;
+
+import app.state.h_2;
+
+import helpers.ActionDispatcher;
+import helpers.PremiumHelper;
+
+import bindings.TutorialBinding;
+
+public final class TutorialActivity extends h_2 {
+    public static final int defaultState = 0;
+    public final j_2 binding = ActionDispatcher.lazy(new ActionFunction(this, 17));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        j_2 lazy = this.binding;
+        setContentView(((TutorialBinding) lazy.getValue()).root);
+        TutorialBinding tutorialBinding = (TutorialBinding) lazy.getValue();
+        // Attached before setChecked below, so the initial state also reaches this listener.
+        tutorialBinding.toggle.setOnCheckedChangeListener(new CheckedChangeListener(this, 24));
+        // The toggle follows premium status again on every create.
+        if (PremiumHelper.getInstance(this).isPremium()) {
+            tutorialBinding.toggle.setChecked(true);
+        } else {
+            tutorialBinding.toggle.setChecked(false);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.velmelix.icalculator.ui
+
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.s_2
+
+import com.bumptech.glide.c_2
+import com.velmelix.icalculator.views.ConverterView
+
+import actions.LongClickAction
+import app.callbacks.CoverFragmentAction
+import app.callbacks.CoverFragmentTask
+import databinding.KeypadBinding
+import layouts.CoverBinding
+import app.ui2.ClickHandler
+import app.ui2.ThrottledClickListener
+import lists.ListUtils
+import state.AppState
+import app.units.Converter
+import app.units.ConverterRegistry
+import utils.FragmentHelper
+import viewbinding.ConverterBinding
+
+import java.text.DecimalFormatSymbols
+
+/**
+ * Converter screen where a digit keypad drives a ConverterView, with decimal marks taken from a
+ * preference.
+ */
+class CoverFragment : s_2() {
+    lateinit var binding: CoverBinding
+    lateinit var converter: Converter
+
+    /**
+     * Needs binding assigned by u() first. If selectedConverter has no entry in
+     * ConverterRegistry.all, the !! throws NullPointerException.
+     */
+    override fun E(view: View) {
+        val converters: List<*> = ConverterRegistry.all
+        converter = ListUtils.itemAtOrNull(AppState.selectedConverter, converters)!! as Converter
+        (binding.titleView as TextView).setText(AppState.selectedTitle)
+        (binding.keypad as KeypadBinding).deleteKey.setOnClickListener(
+            ClickHandler(CoverFragmentAction(this, 0))
+        )
+        (binding.keypad as KeypadBinding).deleteKey.setOnLongClickListener(
+            LongClickAction(this, 2)
+        )
+        val keypad = binding.keypad as KeypadBinding
+        // The decimal key and all ten digit keys share action code 1; delete uses code 0.
+        val valueToEvaluate = arrayOf(
+            keypad.decimalKey, keypad.key0, keypad.key1, keypad.key2, keypad.key3, keypad.key4,
+            keypad.key5, keypad.key6, keypad.key7, keypad.key8, keypad.key9
+        )
+        for (button in valueToEvaluate) {
+            button.setOnClickListener(ClickHandler(CoverFragmentAction(this, 1)))
+        }
+        ((binding.keypad as KeypadBinding).converterHolder.root as ConverterView).setConverter(converter)
+        (binding.selectorLayout as RelativeLayout).setOnClickListener(
+            ThrottledClickListener(
+                300L,
+                CoverFragmentTask(this, 1)
+            )
+        )
+
+        // The preference default is true only when the locale's decimal separator equals " ".
+        val format = FragmentHelper.getConfig(this)!!
+        val isSpaceSeparator =
+            DecimalFormatSymbols.getInstance().decimalSeparator.toString() == " "
+        val check =
+            (format.prefs as SharedPreferences).getBoolean("use_comma_as_decimal_mark", isSpaceSeparator)
+        // If check is true, the decimal mark is " " and grouping is "."; if false, decimal is "."
+        // and grouping is " ".
+        val str2 = if (check) " " else "."
+        val str3 = if (check) "." else " "
+        val converterView: ConverterView =
+            (binding.keypad as KeypadBinding).converterHolder.root as ConverterView
+        // The view is changed only when a separator differs. Both displays reset to "0", so no
+        // value written with the old marks stays on screen.
+        if (converterView.decimalSeparator != str2 || converterView.groupingSeparator != str3) {
+            converterView.decimalSeparator = str2
+            converterView.groupingSeparator = str3
+            val numberFormatter = converterView.formatter
+            numberFormatter.decimalSeparator = str2
+            numberFormatter.groupingSeparator = str3
+            (converterView.binding.primaryText as TextView).setText("0")
+            (converterView.binding.secondaryText as TextView).setText("0")
+        }
+        (binding.keypad as KeypadBinding).decimalKey.setText(str2)
+    }
+
+    /**
+     * Every required view is checked. The first one missing throws NullPointerException with its
+     * resource name, so binding is assigned only when all views exist.
+     */
+    override fun u(inflater: LayoutInflater, group: ViewGroup?): View {
+        val view: View = inflater.inflate(2131558499, group, false)
+        // These two views must exist, but no reference to them is kept.
+        c_2.i(view, 2131362297) as ImageView? ?: throw missingView(view, 2131362297)
+        c_2.i(view, 2131362446) as NestedScrollView? ?: throw missingView(view, 2131362446)
+        val selectorLayout = c_2.i(view, 2131362563) as RelativeLayout?
+            ?: throw missingView(view, 2131362563)
+        val titleView = c_2.i(view, 2131362713) as TextView?
+            ?: throw missingView(view, 2131362713)
+        val root = view as ConstraintLayout
+        // Key IDs are looked up under keypadView, not the fragment root.
+        val keypadView: View = c_2.i(view, 2131362798) ?: throw missingView(view, 2131362798)
+        val key0 = c_2.i(keypadView, 2131361959) as TextView? ?: throw missingView(keypadView, 2131361959)
+        val key1 = c_2.i(keypadView, 2131361960) as TextView? ?: throw missingView(keypadView, 2131361960)
+        val key2 = c_2.i(keypadView, 2131361961) as TextView? ?: throw missingView(keypadView, 2131361961)
+        val key3 = c_2.i(keypadView, 2131361962) as TextView? ?: throw missingView(keypadView, 2131361962)
+        val key4 = c_2.i(keypadView, 2131361963) as TextView? ?: throw missingView(keypadView, 2131361963)
+        val key5 = c_2.i(keypadView, 2131361964) as TextView? ?: throw missingView(keypadView, 2131361964)
+        val key6 = c_2.i(keypadView, 2131361965) as TextView? ?: throw missingView(keypadView, 2131361965)
+        val key7 = c_2.i(keypadView, 2131361966) as TextView? ?: throw missingView(keypadView, 2131361966)
+        val key8 = c_2.i(keypadView, 2131361967) as TextView? ?: throw missingView(keypadView, 2131361967)
+        val key9 = c_2.i(keypadView, 2131361968) as TextView? ?: throw missingView(keypadView, 2131361968)
+        val deleteKey = c_2.i(keypadView, 2131361971) as ImageView?
+            ?: throw missingView(keypadView, 2131361971)
+        val decimalKey = c_2.i(keypadView, 2131361973) as TextView?
+            ?: throw missingView(keypadView, 2131361973)
+        // Throws ClassCastException if keypadView is not a LinearLayout.
+        keypadView as LinearLayout
+        val converterHolder: View = c_2.i(keypadView, 2131362790)
+            ?: throw missingView(keypadView, 2131362790)
+        val converterBinding = ConverterBinding.bind(converterHolder)
+        val keypad = KeypadBinding(
+            key0, key1, key2, key3, key4, key5, key6, key7, key8, key9,
+            deleteKey, decimalKey, converterBinding
+        )
+        binding = CoverBinding(root, selectorLayout, titleView, keypad)
+        return root
+    }
+
+    /**
+     * Returns the exception instead of throwing it, so call sites can write `?: throw`.
+     */
+    private fun missingView(parent: View, id: Int): NullPointerException {
+        val resourceName = parent.resources.getResourceName(id)
+        return NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

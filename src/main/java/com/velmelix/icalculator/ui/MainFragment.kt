@@ -1,0 +1,469 @@
+package com.velmelix.icalculator.ui
+
+import app.backpress.BackPressUtils
+import app.base.ScreenHelper
+import app.binding.CalcBinding
+import app.callbacks.KeypadClickListener
+import app.callbacks.LongClickHandler
+import app.callbacks.MainFragmentAction
+import app.callbacks.MainFragmentHandler
+import app.callbacks.MainFragmentTask
+import app.eventbus.ItemOwner
+import app.eventbus.Subscribe
+import app.events.AdEvent
+import app.helpers.ActionDispatcher
+import app.helpers.PremiumHelper
+import app.receivers.FragmentReceiver
+import app.state.AdSlot
+import app.text.AutoSizer
+import app.ui2.CalcListener
+import app.ui2.Calculator
+import app.ui2.RunCountPrefs
+import app.ui2.ScaleTouchListener
+import app.ui2.ThrottledClickListener
+import app.util.Arithmetic
+import app.views.ViewVisibility
+import android.app.AlertDialog
+import android.content.Context
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Handler
+import android.util.Log
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.c_2
+import com.makeramen.roundedimageview.RoundedImageView
+import com.velmelix.icalculator.R
+import com.unity3d.services.core.misc.a_2
+import java.util.logging.Level
+import org.greenrobot.eventbus.ThreadMode
+
+class MainFragment : Fragment(), CalcListener {
+    lateinit var calc: Calculator
+
+    var eventBus: ItemOwner? = null
+    var adDialog: AlertDialog? = null
+    var screenHelper: ScreenHelper? = null
+    var buttonsVisible = false
+
+    val hapticEnabled = true
+
+    var displayState = 0
+    var calcState = 0
+    var clearState = 0
+    var operatorState = 0
+
+    val uiHandler = Handler()
+    val longPressDelay = 500L
+    val repeatrHandler = Handler()
+
+    val divideSymbol = "÷"
+    val plusSymbol = "+"
+    val multiplySymbol = "x"
+    val minusSymbol = "-"
+    val decimalSymbol = "."
+    /**
+     * Kotlin lazy builds the binding once per fragment instance on first access. Later reads,
+     * including ones after onDestroyView, return that same object.
+     */
+    val binding: CalcBinding by lazy { MainFragmentAction(this, 0).invoke() as CalcBinding }
+    val resultReceiver = FragmentReceiver(this, 6)
+
+    override fun onResume() {
+        super.onResume()
+        // Color.parseColor throws IllegalArgumentException for a malformed stored value. The
+        // defaults give a black background with white text.
+        val backgroundColor = (Arithmetic.getPrefs(this)!!.prefs as SharedPreferences).getString("backgroundColor", "#000000")
+        val textColor = (Arithmetic.getPrefs(this)!!.prefs as SharedPreferences).getString("textColor", "#ffffff")
+        binding.displayContainer.setBackgroundColor(Color.parseColor(backgroundColor))
+        binding.mainText.setTextColor(Color.parseColor(textColor))
+        binding.historyText.setTextColor(Color.parseColor(textColor))
+        if ((Arithmetic.getPrefs(this)!!.prefs as SharedPreferences).getBoolean("showFu", true)) {
+            binding.mainText.visibility = View.VISIBLE
+        } else {
+            binding.mainText.visibility = View.INVISIBLE
+        }
+        // Cleared only while resumed; onPause and onDestroyView set it again. This keeps loadAD
+        // from showing the dialog unless the fragment is in the foreground.
+        AdSlot.isInitialized = false
+        // A dialog already open is closed on resume once isPushEnabled() reports false.
+        if (Arithmetic.getPrefs(this)!!.isPushEnabled() == false) {
+            if (adDialog != null)
+                adDialog!!.dismiss()
+        }
+    }
+    override fun onPause() {
+        super.onPause()
+        AdSlot.isInitialized = true
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return binding.root
+    }
+    override fun onViewCreated(view: View) {
+        try {
+            try {
+                // Both actions go to the one receiver on every branch; only the registration call
+                // differs by API level. Any failure is swallowed and the view still sets up.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    a_2.r(
+                        requireContext(),
+                        resultReceiver,
+                        IntentFilter("setalarm")
+                    )
+                    a_2.r(
+                        requireContext(), resultReceiver,
+                        IntentFilter("setalarm2")
+                    )
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    requireContext().registerReceiver(resultReceiver, IntentFilter("setalarm"))
+                    requireContext().registerReceiver(
+                        resultReceiver,
+                        IntentFilter("setalarm2")
+                    )
+                } else {
+                    a_2.r(
+                        requireContext(), resultReceiver,
+                        IntentFilter("setalarm")
+                    )
+                    a_2.r(
+                        requireContext(), resultReceiver,
+                        IntentFilter("setalarm2")
+                    )
+                }
+            } catch (ignore: Exception) {
+            }
+
+        } catch (ignore: Exception) {
+        }
+        binding.workingText.text = ""
+        calcState = 1
+
+        // Non-premium users, and premium users once AdSlot.isEnabled is cleared, get
+        // buttonsVisible with history hidden. Otherwise the flag is cleared first so task 3 is
+        // scheduled only once, after 1000 ms.
+        if (!PremiumHelper.getInstance(requireActivity()).isPremium()) {
+            buttonsVisible = true
+            binding.historyLayout.visibility = View.GONE
+        } else if (AdSlot.isEnabled) {
+            AdSlot.isEnabled = false
+            Handler().postDelayed(
+                MainFragmentTask(this, 3),
+                1000L
+            )
+        } else {
+            buttonsVisible = true
+            binding.historyLayout.visibility = View.GONE
+        }
+
+        binding.clearButton.setOnTouchListener(
+            ScaleTouchListener(500L, MainFragmentAction(this, 4))
+        )
+
+        binding.backspaceButton.setOnTouchListener(
+            ScaleTouchListener(300L, MainFragmentAction(this, 6))
+        )
+        // calc is lateinit. Reading it before this line, including from syncCalcState, throws
+        // UninitializedPropertyAccessException.
+        calc = Calculator(this, requireContext())
+        // Eleven buttons, digit0 to digit10, share one listener kind with code 14.
+        listOf(
+            binding.digit0,
+            binding.digit1,
+            binding.digit2,
+            binding.digit3,
+            binding.digit4,
+            binding.digit5,
+            binding.digit6,
+            binding.digit7,
+            binding.digit8,
+            binding.digit9,
+            binding.digit10
+        ).forEach {
+            it.setOnClickListener (
+                KeypadClickListener(this, 14)
+            )
+        }
+
+        binding.toggleSignButton.setOnClickListener(
+            ThrottledClickListener(
+                300L,
+                MainFragmentAction(this, 7)
+            )
+        )
+
+        binding.minusButton.setOnClickListener(KeypadClickListener(this, 12))
+        binding.plusButton.setOnClickListener(KeypadClickListener(this, 2))
+        binding.multiplyButton.setOnClickListener(KeypadClickListener(this, 1))
+        binding.divideButton.setOnClickListener(KeypadClickListener(this, 13))
+        binding.equalsButton.setOnClickListener(KeypadClickListener(this, 0))
+        binding.decimalButton.setOnClickListener(KeypadClickListener(this, 11))
+        binding.deleteButton.setOnClickListener(KeypadClickListener(this, 3))
+        // Delete reacts to both tap and long press through separate handlers; clearAllButton does
+        // the same.
+        binding.deleteButton.setOnLongClickListener(LongClickHandler(this, 0))
+        binding.clearAllButton.setOnLongClickListener(LongClickHandler(this, 3))
+        binding.clearAllButton.setOnClickListener(KeypadClickListener(this, 15))
+        binding.mainText.setOnLongClickListener(LongClickHandler(this, 1))
+        binding.historyText.setOnLongClickListener(LongClickHandler(this, 2))
+        AutoSizer.enable(binding.historyText)
+        AutoSizer.enable(binding.mainText)
+        // The back callback is tied to this fragment's lifecycle, so it stops when the fragment is
+        // destroyed.
+        BackPressUtils.addCallback(requireActivity().onBackPressedDispatcher, this, MainFragmentHandler(this, 0))
+        try {
+            eventBus = ItemOwner.getDefault()
+            eventBus?.register(this)
+        } catch (ignore: Exception) {
+        }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AdSlot.isInitialized = true
+        try {
+            // Throws IllegalArgumentException if the receiver is not registered, for example when
+            // registration failed above; that case is ignored.
+            requireActivity().unregisterReceiver(resultReceiver)
+        } catch (ignore: Exception) {
+        }
+        // Drops every pending callback and message on uiHandler so none run against a destroyed
+        // view.
+        uiHandler.removeCallbacksAndMessages(null)
+        // Unregister this fragment from the event bus
+        val bus = eventBus
+        if (bus != null) {
+            // Holds the bus monitor while both maps change, so other code locking the same bus
+            // never sees a type list without its matching subscriptions.
+            synchronized(bus) {
+                val subscribedTypes = bus.typesBySubscriber[this]
+                if (subscribedTypes != null) {
+                    for (eventType in subscribedTypes) {
+                        val subscriptions = bus.subscriptionsByEventType[eventType]
+                        if (subscriptions != null) {
+                            var size = subscriptions.size
+                            var i = 0
+                            // Removing inside the loop shifts later items down. The i-- and size--
+                            // keep the next item from being skipped. For example, with [this,
+                            // this, other], removing at 0 moves the second entry to 0, and i
+                            // returns to 0 to check it.
+                            while (i < size) {
+                                val subscription = subscriptions[i]
+                                if (subscription.subscriber === this) {
+                                    // Marked inactive before it leaves the list, so any holder of
+                                    // this subscription object sees it as dead.
+                                    subscription.active = false
+                                    subscriptions.removeAt(i)
+                                    i--
+                                    size--
+                                }
+                                i++
+                            }
+                        }
+                    }
+                    bus.typesBySubscriber.remove(this)
+                } else {
+                    bus.logger.log(
+                        Level.WARNING,
+                        "Subscriber to unregister was not registered before: " + MainFragment::class.java
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * No-op when isOneByOne() is true. Otherwise the digit is appended as text, so "12" plus 3
+     * becomes "123".
+     */
+    fun appendDigit(digit: Int) {
+        if (!Arithmetic.getPrefs(this)!!.isOneByOne())
+            binding.inputText.text = "${binding.inputText.text}$digit"
+    }
+    fun performHaptic(view: View) {
+        if (hapticEnabled) {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        }
+    }
+
+    /**
+     * Blank or whitespace-only text copies nothing and returns false. Otherwise the trimmed text
+     * is copied and true is returned.
+     */
+    fun copyResult(historyCopy: Boolean): Boolean {
+        val candidate = if (historyCopy) {
+            binding.historyText.text.toString()
+        } else {
+            binding.mainText.text.toString()
+        }
+
+        val cleaned = candidate.trim()
+        if (cleaned.isEmpty()) return false
+
+        val activity = requireActivity()
+        ActionDispatcher.copyToClipboard(activity, cleaned)
+        return true
+    }
+    fun applyButtonStyles() {
+        // Plus
+        binding.plusButton.setBackgroundResource(R.drawable.selector_op_tile)
+        binding.plusButton.setImageResource(R.drawable.ic_plus)
+        // Minus
+        binding.minusButton.setBackgroundResource(R.drawable.selector_op_tile)
+        binding.minusButton.setImageResource(R.drawable.ic_minus)
+        // Multiply
+        binding.multiplyButton.setBackgroundResource(R.drawable.selector_op_tile)
+        binding.multiplyButton.setImageResource(R.drawable.ic_multiply)
+        // Divide
+        binding.divideButton.setBackgroundResource(R.drawable.selector_op_tile)
+        binding.divideButton.setImageResource(R.drawable.ic_divide)
+    }
+    /**
+     * Pushes the shown input into calc.pendingInput so the calculator works from what the user
+     * sees.
+     */
+    fun syncCalcState() {
+        val displayText = binding.inputText.text.toString()
+        calc.pendingInput = displayText
+        Log.i("nhiemvu9x", calc.pendingInput.toString())
+        Log.i("nhiemvu9x", calc.expression.toString())
+    }
+
+    override fun updateHistory(context: Context?, value: String) {
+        binding.historyText.text = value
+    }
+
+    override fun updateResult(context: Context?, value: String) {
+        binding.mainText.text = value
+    }
+    /**
+     * Runs on the main thread. It returns without building a dialog while AdSlot.isInitialized is
+     * set, while clearButton is not visible, or when enabledPushLog() is false.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun loadAD(event: AdEvent) {
+        if (AdSlot.isInitialized)
+            return
+        if (!ViewVisibility.isVisible(binding.clearButton))
+            return
+        if (Arithmetic.getPrefs(this)!!.enabledPushLog()) {
+            val layout = LayoutInflater.from(context)
+                .inflate(R.layout.item_ad_layout, null, false)
+            // A missing view fails fast with a NullPointerException naming its resource id. Some
+            // lookups below keep no result and only check that the view exists.
+            val adBackground = c_2.i(layout, R.id.adBackground) as RelativeLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.adBackground))
+            val txtAppName = c_2.i(layout, R.id.txtAppName) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.txtAppName))
+            val txtJump = c_2.i(layout, R.id.txtJump) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.txtJump))
+            val iconJump = c_2.i(layout, R.id.iconJump) as RoundedImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.iconJump))
+            val iconJumpEase = c_2.i(layout, R.id.iconJumpEase) as RoundedImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.iconJumpEase))
+            val iconJumpH1 = c_2.i(layout, R.id.iconJumpH1) as RoundedImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.iconJumpH1))
+            val iconJumpH2 = c_2.i(layout, R.id.iconJumpH2) as RoundedImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.iconJumpH2))
+            c_2.i(layout, R.id.adCloseBtn) as ImageView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.adCloseBtn))
+            c_2.i(layout, R.id.adImageLayout) as LinearLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.adImageLayout))
+            c_2.i(layout, R.id.detailFooter) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.detailFooter))
+            val ctaLayout = c_2.i(layout, R.id.cta_l) as RelativeLayout?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_l))
+            val ctaText = c_2.i(layout, R.id.cta_t) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_t))
+            val ctaSubTitle = c_2.i(layout, R.id.cta_subt) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_subt))
+            val ctaSubTitle2 = c_2.i(layout, R.id.cta_subt2) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_subt2))
+            val adRoot: RelativeLayout = layout as RelativeLayout
+            adDialog = AlertDialog.Builder(requireContext())
+                .setView(adRoot)
+                .setCancelable(false)
+                .create()
+
+            // The window background is transparent so only the inflated layout's own background
+            // shows.
+            adDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            txtJump.setOnTouchListener(
+                ScaleTouchListener(
+                    500L,
+                    MainFragmentAction(this, 10)
+                )
+            )
+
+            adBackground.setOnClickListener(
+                ThrottledClickListener(
+                    500L,
+                    MainFragmentAction(this, 12)
+                )
+            )
+            // Each image load is skipped if the fragment has no context at that moment.
+            context?.let {
+                Glide
+                    .with(it)
+                    .load(R.drawable.load1)
+                    .into(iconJump)
+            }
+            context?.let {
+                Glide
+                    .with(it)
+                    .load(R.drawable.load2)
+                    .into(iconJumpEase)
+            }
+            context?.let {
+                Glide
+                    .with(it)
+                    .load(R.drawable.load3)
+                    .into(iconJumpH1)
+            }
+            context?.let {
+                Glide
+                    .with(it)
+                    .load(R.drawable.load4)
+                    .into(iconJumpH2)
+            }
+            txtAppName.setOnTouchListener(
+                ScaleTouchListener(500L, MainFragmentAction(this, 14))
+            )
+            ctaLayout.setOnClickListener(KeypadClickListener(this, 9))
+            // Yields 1 or 2 with equal chance; only 2 allows the call-to-action on a run other
+            // than the fourth.
+            val adChoice = (1..2).random()
+            val runCountPrefs = if (context != null) RunCountPrefs(context!!, 1) else null
+            // The call-to-action shows on the fourth run, or at random on any run but the second
+            val showCta = if ((runCountPrefs!!.o as SharedPreferences).getInt("app_run_count", 0) != 4) {
+                if (adChoice != 2) {
+                    false
+                } else {
+                    val runCountPrefs2 = if (context != null) RunCountPrefs(context!!, 1) else null
+                    (runCountPrefs2!!.o as SharedPreferences).getInt("app_run_count", 0) != 2
+                }
+            } else {
+                true
+            }
+            // When shown, the layout is visible but its three text views stay hidden.
+            if (showCta) {
+                ctaLayout.visibility = View.VISIBLE
+                ctaText.visibility = View.GONE
+                ctaSubTitle.visibility = View.GONE
+                ctaSubTitle2.visibility = View.GONE
+            }
+
+            if (!adDialog!!.isShowing) adDialog!!.show()
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.velmelix.icalculator.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+import functions.NoArgAction
+
+class ShowFailureObserver(val activity: CalculatorActivity, val callback: NoArgAction)
+    : LifecycleEventObserver {
+
+        /**
+         * Only ON_RESUME is acted on. activity.lifecycle.b(this) is called before the callback
+         * runs.
+         */
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                activity.lifecycle.b(this)
+                callback.invoke()
+            }
+        }
+    }
