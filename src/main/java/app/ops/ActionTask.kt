@@ -20,9 +20,6 @@ import com.velmelix.icalculator.R
 import com.velmelix.icalculator.data.CalculatorDatabase_Impl
 import com.velmelix.icalculator.data.History
 import com.velmelix.icalculator.ui.MainFragment
-import j0.j_2
-import j0.m_2
-import java.io.File
 import java.util.ArrayList
 
 /**
@@ -33,28 +30,13 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
 
     constructor(writer: HistoryWriter, callback: (List<History>) -> Unit) : this(2, writer, callback)
 
-    constructor(target: m_2, entry: j_2, flag: Boolean) : this(1, target, entry)
-
     constructor(dialog: KeypadDialog, context: Context) : this(4, context, dialog)
 
     /**
-     * Kind 0 returns the store file; every other kind runs for its side effect and returns Unit.
+     * Every kind runs for its side effect and returns Unit.
      */
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                val context = first as Context
-                val storeName = (second as PreferencesStoreDelegate).storeName
-                // For a store named settings this gives
-                // filesDir/datastore/settings.preferences_pb.
-                val fileName = "$storeName.preferences_pb"
-                return File(context.applicationContext.filesDir, "datastore/$fileName")
-            }
-            1 -> {
-                val target = first as m_2
-                val entry = second as j_2
-                target.e(entry)
-            }
             2 -> {
                 val historyDao = Z1.a_2.f((first as HistoryWriter).context)
                 val query = t0.m_2.g(1, "SELECT * FROM history ORDER BY timestamp DESC LIMIT ?")

@@ -1,5 +1,6 @@
 package app.purchase
 
+import iap.PurchaseState as IapManager
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.delay
 

@@ -4,7 +4,7 @@ import billingclient.BillingClient
 import billingclient.QueryParams
 import callback.ResponseCallback
 import com.example.iaplibrary.model.IapIdModel
-import iap.PurchaseBilling
+import helper.BillingHelper as PurchaseBilling
 import query.QueryListener
 
 class InappPurchaseSendCoroutine(

@@ -1,5 +1,6 @@
 package app.purchase
 
+import iap.PurchaseState as PurchaseRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

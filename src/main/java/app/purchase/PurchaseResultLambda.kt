@@ -1,5 +1,6 @@
 package app.purchase
 
+import iap.PurchaseState as IapManager
 import com.android.billingclient.api.Purchase
 import com.example.iaplibrary.model.IapModel
 import com.tencent.mmkv.MMKV
@@ -77,5 +78,9 @@ class PurchaseResultLambda(arity: Int, @JvmField val type: Int) : Lambda<Any?>(a
 
         @JvmField
         val FOUR = PurchaseResultLambda(1, 4)
+
+        /** Takes the product details of the subscriptions queried. */
+        @JvmField
+        val productDetailsListener = THREE
     }
 }

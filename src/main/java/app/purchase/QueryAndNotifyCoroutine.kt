@@ -1,5 +1,6 @@
 package app.purchase
 
+import iap.PurchaseState as IapManager
 import com.android.billingclient.api.Purchase
 import com.example.iaplibrary.model.IapModel
 import com.tencent.mmkv.MMKV

@@ -16,9 +16,10 @@ import app.purchase.DispatchHandler
 import iap.PurchaseState
 import app.layout.LayoutDelegate
 import parser.IapIdParser
-import app.timeout.D_2
 import app.timeout.M_2
 import utils.ActionDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Billing client, IAP ids, settings coroutine and helpers are all set up here, so they exist
@@ -69,7 +70,7 @@ open class App : Application() {
         // here.
         enabledIds.addAll(collection)
 
-        PurchaseState.premiumSettingSubscription = D_2.u(D_2.b(M_2.b), null, 0, DelayedSettingsCoroutine(2, null), 3)
+        PurchaseState.premiumSettingSubscription = CoroutineScope(M_2.b).launch { DelayedSettingsCoroutine() }
         // Built after billingClient is assigned so both helpers receive the new client.
         PurchaseState.updateIAP = BillingHelper(PurchaseState.billingClient)
         PurchaseState.layoutDelegate = LayoutDelegate(PurchaseState.billingClient)
