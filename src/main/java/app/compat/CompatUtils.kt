@@ -68,6 +68,14 @@ abstract class CompatUtils {
         @JvmField
         var isColorFilterSet = false
 
+        // The same ad gate flag under the name other callers use.
+        @JvmStatic
+        var notFound: Boolean
+            get() = isColorFilterSet
+            set(value) {
+                isColorFilterSet = value
+            }
+
         @JvmStatic
         fun checkElementsNotNull(count: Int, elements: Array<Any?>) {
             for (i in 0 until count) {

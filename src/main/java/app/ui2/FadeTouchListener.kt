@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.callbacks.Action
 import app.timing.ClickTimer
-import app.view.ResetAlphaRunnable
+import tasks.ResetAlphaRunnable
 
 public class FadeTouchListener : View.OnTouchListener {
     private val delayMillis: Long

@@ -30,15 +30,15 @@ class AdsProgressDialog {
         val layout = inflater.inflate(R.layout.progress_dialog_view, null)
 
         if (title != null) {
-            val tvTitle = layout.findViewById(R.id.cp_title) as TextView
+            val tvTitle = layout.findViewById(R.id.load_message) as TextView
             tvTitle.text = title
         }
 
-        val progressBar = layout.findViewById(R.id.cp_pbar) as ProgressBar
+        val progressBar = layout.findViewById(R.id.load_progress) as ProgressBar
         val colorF = progressBar.indeterminateDrawable
         setColorFilter(colorF, ResourcesCompat.getColor(`in`.resources, R.color.dialog_color, null))
         // The title is set to white whether or not a title was passed.
-        layout.findViewById<TextView>(R.id.cp_title).setTextColor(Color.WHITE)
+        layout.findViewById<TextView>(R.id.load_message).setTextColor(Color.WHITE)
 
         dialog = CustomDialog(context)
         dialog.setContentView(layout)
@@ -70,7 +70,7 @@ class AdsProgressDialog {
         } else drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
     }
 
-    class CustomDialog(context: Context) : Dialog(context, R.style.CustomDialogTheme) {
+    class CustomDialog(context: Context, theme: Int = R.style.CustomDialogTheme) : Dialog(context, theme) {
         init {
             window?.decorView?.rootView?.setBackgroundResource(R.color.dialogBackground)
             window?.decorView?.setOnApplyWindowInsetsListener { _, insets ->

@@ -8,7 +8,7 @@ import android.content.Context
  */
 class Configs(context: Context)
 {
-    protected val prefs = context.sharedPrefs
+    val prefs = context.sharedPrefs
 
     /**
      * The nullable types are only for callers. Assigning null to any String?, Int? or Boolean?

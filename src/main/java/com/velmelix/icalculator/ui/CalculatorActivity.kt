@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import app.state.BannerCallback
+import androidx.appcompat.app.AppCompatActivity as BannerCallback
 import app.callbacks.Action
 import callbacks.UnityInitListener
 import callbacks.UnityInterstitial
@@ -32,12 +32,12 @@ import helpers.ConfigHelper
 import app.ui2.FadeTouchListener
 import observers.ObserverAdapter
 import overlay.InsetsListener
-import overlay.ThemedDialog
+import com.velmelix.icalculator.AdsProgressDialog.CustomDialog as ThemedDialog
 import prompts.ConfirmDialog
-import res.ColorCompat
+import androidx.core.content.res.ResourcesCompat as ColorCompat
 import settings.SettingsHelper
 import shared.SharedState
-import state.AppState
+import app.compat.CompatUtils as AppState
 import app.util2.Stubs
 import tasks.ResetAlphaRunnable
 
@@ -63,7 +63,7 @@ class CalculatorActivity : BannerCallback() {
      * is set true again.
      */
     fun showInterUnity(action: NoArgAction) {
-        if (AppState.isColorFilterSet && ConfigHelper.getConfig(this).isPushEnabled) {
+        if (AppState.isColorFilterSet && ConfigHelper.getConfig(this).pu) {
             UnityInterstitial(this, action)
             Stubs.doNothing()
             AppState.isColorFilterSet = false
@@ -75,7 +75,7 @@ class CalculatorActivity : BannerCallback() {
      * cancelled by the user.
      */
     fun showLoadingDialog() {
-        if (!AppState.isColorFilterSet || !ConfigHelper.getConfig(this).isPushEnabled) return
+        if (!AppState.isColorFilterSet || !ConfigHelper.getConfig(this).pu) return
         val rootView: View = LayoutInflater.from(this).inflate(2131558570, null, false)
         // missingId is moved forward before each lookup. At the throw it holds the first ID whose
         // lookup returned null: progress, then message, then title.
@@ -158,7 +158,7 @@ class CalculatorActivity : BannerCallback() {
                 largeDisplay = false
             }
             if (largeDisplay) {
-                ConfigHelper.getConfig(this).setBigFont(true)
+                ConfigHelper.getConfig(this).bigFont = true
             }
         }
         setContentView(getBinding().root)
@@ -169,25 +169,25 @@ class CalculatorActivity : BannerCallback() {
         // Reset on every onCreate, so ads and the loading dialog stay off until something sets the
         // flag again.
         AppState.isColorFilterSet = false
-        if (ConfigHelper.getConfig(this).isPushEnabled) {
-            val preferences = SettingsHelper.getSettings(this).o as SharedPreferences
+        if (ConfigHelper.getConfig(this).pu) {
+            val preferences = SettingsHelper.getSettings(this).prefs as SharedPreferences
             // Counts launches while push is enabled. A missing key reads 0, so the first launch
             // stores 1.
             val runCount = preferences.getInt(RUN_COUNT_KEY, DEFAULT_STATE) + 1
             preferences.edit().putInt(RUN_COUNT_KEY, runCount).apply()
-            ConfigHelper.getConfig(this).resetAutomaticTranslation()
+            ConfigHelper.getConfig(this).atmot = false
             var connected = false
             try {
                 val conMgr = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
                 var isWifiConnected = false
                 var isMobileConnected = false
                 for (networkInfo in conMgr.allNetworkInfo) {
-                    // The connection state is never read here, so both flags stay false
+                    // A network counts only while it is connected.
                     if ("WIFI".equals(networkInfo.typeName, ignoreCase = true)
-                        && false
+                        && networkInfo.isConnected
                     ) isWifiConnected = true
                     if ("MOBILE".equals(networkInfo.typeName, ignoreCase = true)
-                        && false
+                        && networkInfo.isConnected
                     ) isMobileConnected = true
                 }
                 connected = isWifiConnected || isMobileConnected
@@ -203,12 +203,12 @@ class CalculatorActivity : BannerCallback() {
         // These colors overwrite the stored values on every onCreate, replacing anything saved
         // under the same keys.
         val primaryColor = Color.parseColor("#D5942F")
-        (primarySettings.o as SharedPreferences).edit().putInt("primary_color_2", primaryColor).apply()
+        (primarySettings.prefs as SharedPreferences).edit().putInt("primary_color_2", primaryColor).apply()
         val backgroundSettings = SettingsHelper.getSettings(this)
         val backgroundColor = Color.parseColor("#1c1c1e")
-        (backgroundSettings.o as SharedPreferences).edit().putInt("background_color", backgroundColor).apply()
+        (backgroundSettings.prefs as SharedPreferences).edit().putInt("background_color", backgroundColor).apply()
         // History is reset to an empty string on each launch.
-        ConfigHelper.getConfig(this).setHistory("")
+        ConfigHelper.getConfig(this).history = ""
         // "update" and "newapp" show the same prompt text but pass different action codes, 1 and
         // 2. Any other value, or no extra, shows nothing. Exceptions are swallowed.
         if (intent.extras != null) {
@@ -236,7 +236,7 @@ class CalculatorActivity : BannerCallback() {
         // adsShown limits this to one run per activity instance, however many times the activity
         // resumes.
         if (AppState.isColorFilterSet && ConfigHelper.getConfig(this)
-                .isPushEnabled && !adsShown) {
+                .pu && !adsShown) {
             adsShown = true
             getBinding().actionContainer.setVisibility(View.VISIBLE)
             getBinding().actionButton.setOnTouchListener(

@@ -10,11 +10,11 @@ class ShowStartObserver(val activity: CalculatorActivity, val callback: NoArgAct
     LifecycleEventObserver {
 
     /**
-     * Only ON_RESUME is acted on. activity.lifecycle.b(this) is called before the callback runs.
+     * Only ON_RESUME is acted on. activity.lifecycle.removeObserver(this) is called before the callback runs.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            activity.lifecycle.b(this)
+            activity.lifecycle.removeObserver(this)
             callback.invoke()
         }
     }

@@ -1,0 +1,4 @@
+package functions
+
+/** An action run after an interstitial. */
+typealias NoArgAction = () -> Any?

@@ -1,0 +1,11 @@
+package helpers
+
+import android.content.Context
+import com.velmelix.icalculator.helperss.Configs
+import com.velmelix.icalculator.helperss.configs
+
+/** The "Prefs" preferences (helperss.Configs). */
+object ConfigHelper {
+    @JvmStatic
+    fun getConfig(context: Context): Configs = context.configs
+}

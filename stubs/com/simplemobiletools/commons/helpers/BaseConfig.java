@@ -1,0 +1,13 @@
+// Stand-in for simple-commons' BaseConfig (not served): the app's "Prefs" SharedPreferences.
+package com.simplemobiletools.commons.helpers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class BaseConfig {
+    public final SharedPreferences prefs;
+
+    public BaseConfig(Context context) {
+        prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+    }
+}
