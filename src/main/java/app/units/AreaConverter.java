@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 import java.util.List;
 
 import util.Lists;
@@ -24,7 +26,7 @@ public final class AreaConverter implements Converter {
         // Order is kept as written: the base unit first, then square metre, which is the default.
         units = Lists.listOf(new MeasureUnit[]{base, squareMeter, SquareCentimeterUnit.INSTANCE,
                 SquareFootUnit.INSTANCE, SquareInchUnit.INSTANCE, SquareKilometerUnit.INSTANCE,
-                ItemOwner.INSTANCE, AcreUnit.INSTANCE, HectareUnit.INSTANCE, SquareYardUnit.INSTANCE});
+                SquareMileUnit.INSTANCE, AcreUnit.INSTANCE, HectareUnit.INSTANCE, SquareYardUnit.INSTANCE});
         baseUnit = base;
         defaultUnit = squareMeter;
     }

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the imperial barrel unit (approx. 163.65924 litres).
  */

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the United States liquid barrel unit (approx. 119.240471196 litres).
  */

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the centilitre unit (1.0E-5 cubic metres).
  */

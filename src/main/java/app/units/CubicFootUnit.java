@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the cubic foot unit (0.028316846592 cubic metres).
  */

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the cubic inch unit (1.6387064E-5 cubic metres).
  */

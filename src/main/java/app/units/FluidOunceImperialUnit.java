@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the imperial fluid ounce unit (approx. 2.8413E-5 cubic metres).
  */

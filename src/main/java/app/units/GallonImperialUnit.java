@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the imperial gallon unit (approx. 0.00454609 cubic metres).
  */

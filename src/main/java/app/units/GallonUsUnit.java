@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the United States gallon unit (approx. 0.003785411784 cubic metres).
  */

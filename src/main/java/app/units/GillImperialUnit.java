@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the imperial gill unit (approx. 0.0001420653125 cubic metres).
  */

@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the United States gill unit (approx. 0.00011829411825 cubic metres).
  */

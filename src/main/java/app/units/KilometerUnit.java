@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 import v1.ENa.UQTZNImDnqeQV;
 
 /**

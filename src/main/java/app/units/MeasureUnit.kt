@@ -1,15 +1,15 @@
 package app.units
 
-abstract class MeasureUnit(scaleNumerator: Int, scaleDenominator: Int, factor: Double, key: String) {
+abstract class MeasureUnit(description: Int, simpleDescription: Int, factor: Double, key: String) {
     val factor: Double
     val key: String
 
-    val scaleDenominator: Int
-    val scaleNumerator: Int
+    val simpleDescription: Int
+    val description: Int
 
     init {
-        this.scaleNumerator = scaleNumerator
-        this.scaleDenominator = scaleDenominator
+        this.description = description
+        this.simpleDescription = simpleDescription
         this.factor = factor
         this.key = key
     }

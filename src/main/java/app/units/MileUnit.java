@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the imperial mile unit (1609.344 metres).
  */

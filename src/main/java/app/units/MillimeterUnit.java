@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 /**
  * Represents the millimetre unit (0.001 metres).
  */

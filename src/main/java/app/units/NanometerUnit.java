@@ -1,5 +1,7 @@
 package app.units;
 
+import com.velmelix.icalculator.R;
+
 import com.google.android.gms.common.data.VKp.gUngeUjWzGT;
 
 /**

@@ -1,10 +1,10 @@
 package app.units
 
-import android.support.v4.media.session.EhYQ.ConstantStrings
+import android.support.v4.media.session.EhYQ.mgYohHp
 
 class Quantity(public final val amount: Double, public final val unit: MeasureUnit) {
     override fun toString(): String {
-        return ConstantStrings.quantityPrefix + this.amount + ", unit=" + this.unit + ')'
+        return mgYohHp.valueWithUnitPrefix + this.amount + ", unit=" + this.unit + ')'
     }
 
     public override fun hashCode(): Int {

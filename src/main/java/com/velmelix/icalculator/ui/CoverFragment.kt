@@ -42,10 +42,10 @@ class CoverFragment : s_2() {
 
     /**
      * Needs binding assigned by u() first. If selectedConverter has no entry in
-     * ConverterRegistry.all, the !! throws NullPointerException.
+     * ConverterRegistry.converters, the !! throws NullPointerException.
      */
     override fun E(view: View) {
-        val converters: List<*> = ConverterRegistry.all
+        val converters: List<*> = ConverterRegistry.converters
         converter = ListUtils.itemAtOrNull(AppState.selectedConverter, converters)!! as Converter
         (binding.titleView as TextView).setText(AppState.selectedTitle)
         (binding.keypad as KeypadBinding).deleteKey.setOnClickListener(

@@ -1,0 +1,8 @@
+package v1.ENa;
+
+/**
+ * Hidden string pool; only the field the code reads. A key only needs to be unique.
+ */
+public final class UQTZNImDnqeQV {
+    public static String TJcwkYRyXJJgsg = "UQTZNImDnqeQV.TJcwkYRyXJJgsg";
+}
