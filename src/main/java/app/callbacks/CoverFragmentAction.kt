@@ -15,34 +15,34 @@ class CoverFragmentAction(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         if (type == 0) {
-            val mainWrapper = fragment.binding.holder
+            val mainWrapper = fragment.binding.keypad
 
-            val wrapper = mainWrapper.wrapper
-            val rateCardPreference = wrapper.converterView as ConverterView
+            val wrapper = mainWrapper.converterHolder
+            val rateCardPreference = wrapper.root as ConverterView
             // Backspace: drop the last character and any trailing group separators
-            val value: CharSequence = rateCardPreference.binding.display.text
+            val value: CharSequence = rateCardPreference.binding.topValue.text
             var a: CharSequence = value.dropLast(1)
-            a = a.trimEnd(r5.d_2.R(rateCardPreference.groupSeparator))
+            a = a.trimEnd(*rateCardPreference.groupSeparator.toCharArray())
             // Deleting the last character leaves an empty string, so fall back to "0": "7" becomes
             // "" and then "0".
             val number = (if (a == "") "0" else a).toString()
             val numberFormat = rateCardPreference.numberFormatter
             // Parsing and formatting again rebuilds the display text through numberFormatter from
             // the number that remains.
-            rateCardPreference.binding.display.text = numberFormat.format(numberFormat.parse(number).toDouble())
+            rateCardPreference.binding.topValue.text = numberFormat.format(numberFormat.normalize(number).toDouble())
             // Converted values are refreshed after every backspace.
             rateCardPreference.convert()
         } else {
-            val mainWrapper = fragment.binding.holder
-            val wrapper = mainWrapper.wrapper
-            val rateCardPreference = wrapper.converterView as ConverterView
+            val mainWrapper = fragment.binding.keypad
+            val wrapper = mainWrapper.converterHolder
+            val rateCardPreference = wrapper.root as ConverterView
             val i = view.id
-            if (i == R.id.button_dot) {
+            if (i == R.id.pointbutton) {
                 val a: String =
-                    rateCardPreference.binding.display.text.toString()
+                    rateCardPreference.binding.topValue.text.toString()
                 // The separator is appended only when this check on the current text returns
                 // false. Otherwise the dot key changes nothing.
-                if (!r5.d_2.F(a, rateCardPreference.decimalSeparator)) {
+                if (!a.contains(rateCardPreference.decimalSeparator)) {
                     val b: String
                     if ("0" == a) {
                         b = "0" + rateCardPreference.decimalSeparator
@@ -54,37 +54,37 @@ class CoverFragmentAction(
                         b = StringBuilder(a).append(rateCardPreference.decimalSeparator)
                             .toString()
                     }
-                    rateCardPreference.binding.display.text = b
+                    rateCardPreference.binding.topValue.text = b
                 }
-            } else if (i == R.id.button_zero) {
+            } else if (i == R.id.btn0) {
                 val a: CharSequence =
-                    rateCardPreference.binding.display.text
+                    rateCardPreference.binding.topValue.text
                 // A display of exactly "0" takes another zero only when the same check passes. Any
                 // other text takes the zero directly.
                 if (a == "0") {
-                    if (r5.d_2.F(a, rateCardPreference.decimalSeparator)) {
+                    if (a.contains(rateCardPreference.decimalSeparator)) {
                         rateCardPreference.appendDigit(0)
                     }
                 } else {
                     rateCardPreference.appendDigit(0)
                 }
-            } else if (i == R.id.button_one) {
+            } else if (i == R.id.btn1) {
                 rateCardPreference.appendDigit(1)
-            } else if (i == R.id.button_two) {
+            } else if (i == R.id.btn2) {
                 rateCardPreference.appendDigit(2)
-            } else if (i == R.id.button_three) {
+            } else if (i == R.id.btn3) {
                 rateCardPreference.appendDigit(3)
-            } else if (i == R.id.button_four) {
+            } else if (i == R.id.btn4) {
                 rateCardPreference.appendDigit(4)
-            } else if (i == R.id.button_five) {
+            } else if (i == R.id.btn5) {
                 rateCardPreference.appendDigit(5)
-            } else if (i == R.id.button_six) {
+            } else if (i == R.id.btn6) {
                 rateCardPreference.appendDigit(6)
-            } else if (i == R.id.button_seven) {
+            } else if (i == R.id.btn7) {
                 rateCardPreference.appendDigit(7)
-            } else if (i == R.id.button_eight) {
+            } else if (i == R.id.btn8) {
                 rateCardPreference.appendDigit(8)
-            } else if (i == R.id.button_nine) {
+            } else if (i == R.id.btn9) {
                 rateCardPreference.appendDigit(9)
             }
             // This runs after every non-backspace click, including ids that matched no key.

@@ -3,13 +3,14 @@ package app.callbacks
 import android.os.Handler
 import android.os.Looper
 import app.compat.CompatUtils
-import app.runnables.ResetAlphaRunnable
+import tasks.ResetAlphaRunnable
 import app.util.Arithmetic
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.CoverFragment
+import navigation.NavigationHelper
 
 /**
- * type 0 calls l() and clears isColorFilterSet if it throws. Other types check that flag and
+ * type 0 pops the back stack and clears isColorFilterSet if it throws. Other types check that flag and
  * isPushEnabled first.
  */
 class CoverFragmentTask(
@@ -19,7 +20,7 @@ class CoverFragmentTask(
     override fun invoke() {
         if (type == 0) {
             try {
-                Q5.b_2.h(fragment).l()
+                NavigationHelper.controller(fragment).popBackStack()
             } catch (ignored: Exception) {
                 CompatUtils.isColorFilterSet = false
             }
@@ -36,10 +37,10 @@ class CoverFragmentTask(
                     500
                 )
             } else {
-                Q5.b_2.h(fragment).l()
+                NavigationHelper.controller(fragment).popBackStack()
             }
         } else {
-            Q5.b_2.h(fragment).l()
+            NavigationHelper.controller(fragment).popBackStack()
         }
     }
 }

@@ -2,14 +2,13 @@ package app.callbacks
 
 import android.os.Handler
 import android.os.Looper
-import action.NoArgAction
+import functions.NoArgAction
 import arithmetic.Arithmetic
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.PicUnitFragment
 import app.compat.CompatUtils
 import navigation.NavigationHelper
-import result.UnitResult
-import runnables.ResetAlphaRunnable
+import tasks.ResetAlphaRunnable
 
 /**
  * Mode 0 pops the back stack directly. Any other mode may first show a loading dialog and defer
@@ -26,13 +25,13 @@ class PicUnitAction(private val mode: Int, private val fragment: PicUnitFragment
                 } catch (e: Exception) {
                     CompatUtils.isColorFilterSet = false
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 // The deferred path needs both the shared flag and isPushEnabled. prefs is
                 // asserted non-null here, so a null result throws instead of falling through.
                 if (CompatUtils.isColorFilterSet && Arithmetic.prefs(fragment)!!.isPushEnabled()) {
-                    (fragment.f() as CalculatorActivity).showLoadingDialog()
+                    (fragment.activity as CalculatorActivity).showLoadingDialog()
                     // ResetAlphaRunnable with code 21 runs on the main looper 500 ms after the
                     // loading dialog is shown.
                     Handler(Looper.getMainLooper()).postDelayed(ResetAlphaRunnable(fragment, 21), 500)
@@ -41,6 +40,6 @@ class PicUnitAction(private val mode: Int, private val fragment: PicUnitFragment
                 }
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

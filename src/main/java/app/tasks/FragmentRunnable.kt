@@ -10,7 +10,7 @@ class FragmentRunnable
     override fun run() {
         when(kind) {
             0-> (target as TaskHolder).onTypefaceFailed(index)
-            else-> ((target as PicUnitFragment).f() as CalculatorActivity).showInterUnity(PicUnitFragmentAction(index, target))
+            else-> ((target as PicUnitFragment).activity as CalculatorActivity).showInterUnity(PicUnitFragmentAction(index, target))
         }
     }
 }

@@ -1,27 +1,26 @@
 package com.velmelix.icalculator.data;
 
-import app.layout.L_2;
-import app.layout.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class AutoGridLayoutManager extends MyGridLayoutManager2 {
-    public int spanCount;
+    public int itemWidth;
 
     @Override
-    public final void W(L_2 recycler, Q_2 state) {
-        int width = this.n;
-        int height = this.o;
-        int i = this.spanCount;
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int width = getWidth();
+        int height = getHeight();
+        int i = this.itemWidth;
         // Skipped unless all three are positive, so there is no division by zero.
         if (i > 0 && width > 0 && height > 0) {
             int space;
-            if (this.p == 1) {
-                space = (width - B()) - A();
+            if (getOrientation() == 1) {
+                space = (width - getPaddingRight()) - getPaddingLeft();
             } else {
-                space = (height - C()) - z();
+                space = (height - getPaddingTop()) - getPaddingBottom();
             }
             // E.g. 1000 usable over 250 gives 4; 100 over 250 gives 0, raised to 1.
-            g1(Math.max(1, space / i));
+            setSpanCount(Math.max(1, space / i));
         }
-        super.W(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }

@@ -8,11 +8,11 @@ open class MyGridLayoutManager2 : GridLayoutManager {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
     /**
-     * u0 always returns false here, whatever the grid's state.
+     * supportsPredictiveItemAnimations always returns false here, whatever the grid's state.
      */
-    final override fun u0(): Boolean {
+    final override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 
-    constructor() : super()
+    constructor() : super(null, 1)
 }

@@ -1,6 +1,7 @@
 package com.velmelix.icalculator.ui
 
 import android.content.SharedPreferences
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.s_2
+import androidx.fragment.app.Fragment
 
 import com.bumptech.glide.c_2
 import com.velmelix.icalculator.views.ConverterView
@@ -23,7 +24,6 @@ import databinding.KeypadBinding
 import layouts.CoverBinding
 import app.ui2.ClickHandler
 import app.ui2.ThrottledClickListener
-import lists.ListUtils
 import state.AppState
 import app.units.Converter
 import app.units.ConverterRegistry
@@ -36,17 +36,17 @@ import java.text.DecimalFormatSymbols
  * Converter screen where a digit keypad drives a ConverterView, with decimal marks taken from a
  * preference.
  */
-class CoverFragment : s_2() {
+class CoverFragment : Fragment() {
     lateinit var binding: CoverBinding
     lateinit var converter: Converter
 
     /**
-     * Needs binding assigned by u() first. If selectedConverter has no entry in
+     * Needs binding assigned by onCreateView first. If selectedConverter has no entry in
      * ConverterRegistry.converters, the !! throws NullPointerException.
      */
-    override fun E(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val converters: List<*> = ConverterRegistry.converters
-        converter = ListUtils.itemAtOrNull(AppState.selectedConverter, converters)!! as Converter
+        converter = converters.getOrNull(AppState.selectedConverter)!! as Converter
         (binding.titleView as TextView).setText(AppState.selectedTitle)
         (binding.keypad as KeypadBinding).deleteKey.setOnClickListener(
             ClickHandler(CoverFragmentAction(this, 0))
@@ -71,28 +71,28 @@ class CoverFragment : s_2() {
             )
         )
 
-        // The preference default is true only when the locale's decimal separator equals " ".
+        // The preference default is true only when the locale's decimal separator is a comma.
         val format = FragmentHelper.getConfig(this)!!
-        val isSpaceSeparator =
-            DecimalFormatSymbols.getInstance().decimalSeparator.toString() == " "
+        val isCommaSeparator =
+            DecimalFormatSymbols.getInstance().decimalSeparator.toString() == ","
         val check =
-            (format.prefs as SharedPreferences).getBoolean("use_comma_as_decimal_mark", isSpaceSeparator)
-        // If check is true, the decimal mark is " " and grouping is "."; if false, decimal is "."
+            (format.prefs as SharedPreferences).getBoolean("use_comma_as_decimal_mark", isCommaSeparator)
+        // If check is true, the decimal mark is "," and grouping is "."; if false, decimal is "."
         // and grouping is " ".
-        val str2 = if (check) " " else "."
+        val str2 = if (check) "," else "."
         val str3 = if (check) "." else " "
         val converterView: ConverterView =
             (binding.keypad as KeypadBinding).converterHolder.root as ConverterView
         // The view is changed only when a separator differs. Both displays reset to "0", so no
         // value written with the old marks stays on screen.
-        if (converterView.decimalSeparator != str2 || converterView.groupingSeparator != str3) {
+        if (converterView.decimalSeparator != str2 || converterView.groupSeparator != str3) {
             converterView.decimalSeparator = str2
-            converterView.groupingSeparator = str3
-            val numberFormatter = converterView.formatter
+            converterView.groupSeparator = str3
+            val numberFormatter = converterView.numberFormatter
             numberFormatter.decimalSeparator = str2
             numberFormatter.groupingSeparator = str3
-            (converterView.binding.primaryText as TextView).setText("0")
-            (converterView.binding.secondaryText as TextView).setText("0")
+            (converterView.binding.topValue as TextView).setText("0")
+            (converterView.binding.bottomValue as TextView).setText("0")
         }
         (binding.keypad as KeypadBinding).decimalKey.setText(str2)
     }
@@ -101,7 +101,7 @@ class CoverFragment : s_2() {
      * Every required view is checked. The first one missing throws NullPointerException with its
      * resource name, so binding is assigned only when all views exist.
      */
-    override fun u(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(2131558499, group, false)
         // These two views must exist, but no reference to them is kept.
         c_2.i(view, 2131362297) as ImageView? ?: throw missingView(view, 2131362297)

@@ -6,6 +6,7 @@ import app.dialogs.ConfirmDialog
 import app.selectors.UnitSelector
 import app.ui2.ThrottledClickListener
 import app.units.ConverterRegistry
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ import com.velmelix.icalculator.data.AutoGridLayoutManager
 class PicUnitFragment : Fragment() {
 	lateinit var binding: ConfirmDialog
 	
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_pic_unit, container, false)
         // Checked only for presence; a missing view throws a NullPointerException naming its
         // resource id.
@@ -38,7 +39,7 @@ class PicUnitFragment : Fragment() {
         return root
     }
 
-	override fun onViewCreated(view: View) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		val layoutManager =
 			context?.let { it1 ->
 				val itemWidth = requireContext().resources.getDimensionPixelSize(R.dimen.f_w)

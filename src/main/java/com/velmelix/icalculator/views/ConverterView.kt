@@ -15,7 +15,7 @@ import app.units.Converter
 import app.units.MeasureUnit
 import app.units.Quantity
 
-import utils.ClickAction
+import app.ui2.ClickHandler as ClickAction
 
 import viewbinding.ConverterViewBinding
 
@@ -38,7 +38,8 @@ import androidx.core.widget.TextViewCompat
 
 class ConverterView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     lateinit var binding: ConverterViewBinding
-    private var converter: Converter? = null
+    var converter: Converter? = null
+        private set
     var topUnit: MeasureUnit? = null
     var bottomUnit: MeasureUnit? = null
 

@@ -1,0 +1,6 @@
+package functions
+
+/**
+ * An action with no argument, run after an interstitial or a throttled click.
+ */
+interface NoArgAction : () -> Any
