@@ -90,9 +90,9 @@ class UnitConverterTest {
         Locale.setDefault(Locale.GERMANY)
         val screen = open(2)
         assertEquals(",", screen.text(R.id.pointbutton))
-        screen.press(R.id.btn1, R.id.pointbutton, R.id.btn5)
-        assertEquals("1,5", screen.text(R.id.top_value))
-        assertEquals("1.500", screen.text(R.id.bottom_value))
+        screen.press(R.id.btn1, R.id.pointbutton, R.id.btn0, R.id.btn5)
+        assertEquals("1,05", screen.text(R.id.top_value))
+        assertEquals("1.050", screen.text(R.id.bottom_value))
         screen.press(R.id.btn_delete)
         assertEquals("1", screen.text(R.id.top_value))
     }
