@@ -1,4 +1,4 @@
 package functions
 
-/** An action run after an interstitial. */
+/** An action with no argument, run after an interstitial or a throttled click. */
 typealias NoArgAction = () -> Any?

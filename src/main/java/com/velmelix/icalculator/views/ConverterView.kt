@@ -15,7 +15,7 @@ import app.units.Converter
 import app.units.MeasureUnit
 import app.units.Quantity
 
-import utils.ClickAction
+import app.ui2.ClickHandler as ClickAction
 
 import viewbinding.ConverterViewBinding
 
@@ -38,7 +38,8 @@ import androidx.core.widget.TextViewCompat
 
 class ConverterView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     lateinit var binding: ConverterViewBinding
-    private var converter: Converter? = null
+    var converter: Converter? = null
+        private set
     var topUnit: MeasureUnit? = null
     var bottomUnit: MeasureUnit? = null
 
@@ -173,11 +174,11 @@ class ConverterView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     fun appendDigit(digit: Int) {
         val current = (binding.topValue as TextView).text.toString()
             .let { if (it == "0") "" else it } // A lone zero is replaced by the digit
-        // The result is normalized back to a number and reformatted, so the displayed text always
-        // comes from the formatter.
+        // The result is normalized back to a number and reformatted, except after the decimal mark,
+        // where the digits stay as typed so that zeros such as those of 1.05 are kept.
         val spliced = current + digit
-        (binding.topValue as TextView).text =
-            numberFormatter.format(numberFormatter.normalize(spliced).toDouble())
+        (binding.topValue as TextView).text = if (spliced.contains(decimalSeparator)) spliced
+            else numberFormatter.format(numberFormatter.normalize(spliced).toDouble())
     }
 
     /**
