@@ -68,6 +68,11 @@ class Purchase(val products: List<String>, val productType: String, val purchase
     var isAcknowledged = false
     val purchaseState: Int get() = PurchaseState.PURCHASED
 
+    /** The obfuscated members ui/BuyActivity reads: the token, the first product, the purchase's JSON. */
+    fun a() = purchaseToken
+    fun b() = products.first()
+    val c: org.json.JSONObject get() = org.json.JSONObject().put("purchaseState", purchaseState)
+
     object PurchaseState {
         const val PURCHASED = 1
     }

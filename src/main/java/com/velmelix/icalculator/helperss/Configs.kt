@@ -8,7 +8,8 @@ import android.content.Context
  */
 class Configs(context: Context)
 {
-    protected val prefs = context.sharedPrefs
+    @JvmField
+    val prefs = context.sharedPrefs
 
     /**
      * The nullable types are only for callers. Assigning null to any String?, Int? or Boolean?
@@ -92,6 +93,27 @@ class Configs(context: Context)
         get() = prefs.getInt("checkFirst2", 0)
         set(value) = prefs.edit().putInt("checkFirst2", value!!).apply()
 
+
+    /** The names other versions of the screens give these values. */
+    val sharedPreferences get() = prefs
+    val isPremium get() = pu
+    val color get() = backgroundColor
+    val isRated get() = rateApp
+    fun isAdEnabled() = pu
+    fun isAdsEnabled() = pu
+    fun setShowAds(show: Boolean) { pu = show }
+    fun isAdLoaded() = atmot
+    fun setAdLoaded(loaded: Boolean) { atmot = loaded }
+    fun getInterstitialEnabled() = atmot
+    fun getRated() = rateApp
+    fun setRated(rated: Boolean) { rateApp = rated }
+    fun getHideRateApp() = rateApp
+    fun isOnOff() = oneByone
+    fun isInputLocked() = !oneByone
+    fun saveHistory(text: String) { history = text }
+    @JvmName("backgroundColorText") fun getBackgroundColor() = backgroundColor!!
+    @JvmName("textColorText") fun getTextColor() = textColor!!
+    fun getAppRunCount() = prefs.getInt("app_run_count", 0)
 
     companion object {
         fun newInstance(context: Context) = Configs(context)

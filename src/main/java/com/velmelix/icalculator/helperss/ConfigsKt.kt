@@ -15,3 +15,5 @@ val Context.sharedPrefs: SharedPreferences get() = getSharedPreferences(PREFS_KE
  * preferences file.
  */
 val Context.configs: Configs get() = Configs.newInstance(applicationContext)
+@JvmName("configsOf")
+fun getConfigs(context: Context) = context.configs

@@ -34,8 +34,6 @@ import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
 import com.velmelix.icalculator.R
 
-import `in`.Mixroot.dlg
-
 import j.b.c.g
 import j.b.c.h
 
@@ -348,7 +346,6 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dlg.mods(this)
         super.onCreate(savedInstanceState)
         // Check if the big font layout is enabled in preferences and set the content view accordingly.
         if (AppSettings.getConfig(this@MainActivity).prefs.getBoolean("bigFont", false) == false) {
@@ -483,8 +480,12 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
     override fun onStart() {
         // The same receiver is registered for both actions, but only "setalarm2" is acted on in
         // onReceive.
-        registerReceiver(alarmReceiver, IntentFilter("setalarm"))
-        registerReceiver(alarmReceiver, IntentFilter("setalarm2"))
+        // Not exported: only this app's own "setalarm2" reaches it (the flag needs API 26).
+        val register = { filter: IntentFilter ->
+            if (android.os.Build.VERSION.SDK_INT >= 26) registerReceiver(alarmReceiver, filter, RECEIVER_NOT_EXPORTED) else registerReceiver(alarmReceiver, filter)
+        }
+        register(IntentFilter("setalarm"))
+        register(IntentFilter("setalarm2"))
         super.onStart()
     }
 

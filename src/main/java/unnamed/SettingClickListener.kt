@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.velmelix.icalculator.R
+import com.velmelix.icalculator.helperss.configs
+import com.velmelix.icalculator.ui.BuyActivity
+import com.velmelix.icalculator.ui.HistoryActivity
+import com.velmelix.icalculator.ui.PrivacyPolicyActivity
+import com.velmelix.icalculator.ui.SettingActivity
+
+/** ui/SettingActivity's other rows, by code. */
+class SettingClickListener(val code: Int, val activity: SettingActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (code) {
+            5 -> k.f.a.c.a.l(activity, activity.getString(R.string.id_developer))
+            6 -> activity.startActivity(Intent(activity, BuyActivity::class.java))
+            7 -> {
+                activity.configs.backgroundColor = "#000000"
+                activity.configs.textColor = "#ffffff"
+                activity.recreate()
+            }
+            8 -> activity.startActivity(Intent(activity, HistoryActivity::class.java))
+            2 -> activity.startActivity(Intent(activity, PrivacyPolicyActivity::class.java))
+            3 -> activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.base_link_apk) + activity.packageName), null))
+            4 -> activity.finish()
+            // 9, 0 and 1: the three rate rows open the app's store page.
+            else -> {
+                activity.configs.rateApp = true
+                val page = "details?id=" + activity.packageName
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://$page")))
+                } catch (e: ActivityNotFoundException) {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/$page")))
+                }
+            }
+        }
+    }
+}
