@@ -1,6 +1,6 @@
 // Stand-in for Facebook Audience Network (not served by any registry here): an ad service with no
-// network. Ads are created and take their listener, load nothing and show nothing. Members are
-// those the app calls.
+// network. An ad asked to load reports loaded at once; a loaded interstitial shows no screen and
+// reports itself closed at once, so the app's follow-up runs. Members are those the app calls.
 package com.facebook.ads
 
 import android.content.Context
@@ -28,7 +28,20 @@ class InterstitialAd(val context: Context, val placementId: String) : Ad {
 
     fun isAdLoaded() = loaded
 
-    fun show(): Boolean = loaded
+    private var listener: InterstitialAdListener? = null
+
+    fun loadAd(config: LoadConfigBuilder) {
+        listener = config.listener
+        loaded = true
+        listener?.onAdLoaded(this)
+    }
+
+    fun show(): Boolean {
+        if (!loaded) return false
+        loaded = false
+        listener?.onInterstitialDismissed(this)
+        return true
+    }
 
     fun buildLoadAdConfig() = LoadConfigBuilder()
 
@@ -44,6 +57,10 @@ class NativeAd(val context: Context, val placementId: String) : Ad {
 
     fun setAdListener(adListener: NativeAdListener) {
         listener = adListener
+    }
+
+    fun loadAd() {
+        listener?.onAdLoaded(this)
     }
 }
 

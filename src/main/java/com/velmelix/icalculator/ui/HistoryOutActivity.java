@@ -109,6 +109,7 @@ public final class HistoryOutActivity extends h implements TouchActionListener, 
 
 
             if (nativeAd != null) {
+                nativeAd.loadAd();
             }
 
         }

@@ -568,7 +568,7 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
                             failureCallback, this,
                             successCallback, onAdLoaded, onAdClosed
                         )
-                        ad.buildLoadAdConfig().withAdListener(uno).build()
+                        ad.loadAd(ad.buildLoadAdConfig().withAdListener(uno).build())
                     }
                 }
             } else {

@@ -94,6 +94,7 @@ class SettingActivity : h() {
             if (isConnected) {
                 nativeAd = NativeAd(this, "YOUR_PLACEMENT_ID")
                 nativeAd?.setAdListener(SettingAdListener(this@SettingActivity))
+                nativeAd?.loadAd()
             } else {
                 find<RelativeLayout?>(R.id.ads_native_st)?.visibility = View.GONE
 

@@ -7,8 +7,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.velmelix.icalculator.R
+import com.facebook.ads.InterstitialAd
 import com.velmelix.icalculator.helperss.configs
+import common.core.base.extensions.AppSettings
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +22,11 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryOutActivityTest {
+    @After
+    fun dropTheSharedAd() {
+        AppSettings.interstitialAd = null
+    }
+
     private fun open(rated: Boolean): HistoryOutActivity {
         RuntimeEnvironment.getApplication().configs.rateApp = rated
         val intent = Intent(RuntimeEnvironment.getApplication(), HistoryOutActivity::class.java).putExtra("history", "2+2 = 4")
@@ -53,5 +61,21 @@ class HistoryOutActivityTest {
         val back = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         assertEquals("2+2 = 4", back.getStringExtra("history2"))
+    }
+
+    @Test
+    fun withAnAdLoadedContinueShowsTheLoadingDialogThenTheCalculatorAndTheAd() {
+        val app = RuntimeEnvironment.getApplication()
+        app.configs.atmot = true
+        val ad = InterstitialAd(app, "placement").apply { loadAd(buildLoadAdConfig().build()) }
+        AppSettings.interstitialAd = ad
+        val activity = open(rated = true)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.history_click).visibility)
+        tap(activity.findViewById(R.id.btn_no2))
+        assertEquals(true, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(false, ad.isAdLoaded())
     }
 }

@@ -15,6 +15,11 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @org.junit.After
+    fun dropTheSharedAd() {
+        common.core.base.extensions.AppSettings.interstitialAd = null
+    }
+
     @Test
     fun keypadComputesCopiesAndBackOpensTheExitScreenWithTheHistoryLine() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

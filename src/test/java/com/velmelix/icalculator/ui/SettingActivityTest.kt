@@ -13,6 +13,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
+    @org.junit.After
+    fun dropTheSharedAd() {
+        common.core.base.extensions.AppSettings.interstitialAd = null
+    }
+
     @Test
     fun colourRowsOpenThePickerWhoseOkColourTheCalculatorShows() {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

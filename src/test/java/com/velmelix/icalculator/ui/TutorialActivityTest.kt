@@ -11,6 +11,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TutorialActivityTest {
+    @org.junit.After
+    fun dropTheSharedAd() {
+        common.core.base.extensions.AppSettings.interstitialAd = null
+    }
+
     @Test
     fun theThreeSwitchesAreSaved() {
         val activity = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
