@@ -1,6 +1,7 @@
 package helpers
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import com.velmelix.icalculator.helperss.Configs
 import com.velmelix.icalculator.helperss.configs
 
@@ -8,4 +9,7 @@ import com.velmelix.icalculator.helperss.configs
 object ConfigHelper {
     @JvmStatic
     fun getConfig(context: Context): Configs = context.configs
+
+    @JvmStatic
+    fun getConfig(fragment: Fragment): Configs = fragment.requireContext().configs
 }

@@ -3,12 +3,8 @@ package app.callbacks
 import app.constants2.StringConstants
 import app.compat.CompatUtils
 import app.expression.ExpressionMaker
-import app.helpers.Arithmetic
-import app.history.HistoryWriter
-import app.navigation.NavigationHelper
-import app.ops.ActionTask
-import app.prefs.PremiumHelper
-import app.tasks.TaskRunner
+import helpers.ConfigHelper as Arithmetic
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.text.StringChecks
 import app.text.StringOps
 import android.content.SharedPreferences
@@ -17,8 +13,6 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-
-import androidx.coordinatorlayout.widget.qlRl.BnVgYYRNXeey
 
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.ui.CalculatorActivity
@@ -48,18 +42,18 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
             0 -> {
                 fragment.calc.applyOperator("percent")
                 fragment.performHaptic(view!!)
-                fragment.calc.pendingInput = StringConstants.INPUT_RESET
-                fragment.calc.expression = StringConstants.INPUT_RESET
+                fragment.calc.pendingInput = StringConstants.emptyString
+                fragment.calc.expression = StringConstants.emptyString
                 // currentInput is read after applyOperator, so the display shows whatever the
                 // percent step left there, with its spaces replaced by INPUT_RESET.
                 fragment.binding.expressionText.setText(
-                    StringOps.replaceText(fragment.calc.currentInput.toString(), " ", StringConstants.INPUT_RESET)
+                    StringOps.replaceText(fragment.calc.currentInput.toString(), " ", StringConstants.emptyString)
                 )
                 fragment.syncCalcState()
             }
             1 -> {
-                val constantsHelper = Arithmetic.from(fragment)
-                if (!constantsHelper!!.isOneByOne()) {
+                val constantsHelper = Arithmetic.getConfig(fragment)
+                if (!constantsHelper!!.oneByone) {
                     fragment.calc.expression += "x"
                     val txt = fragment.binding.expressionText.text
                     val txtAdd = fragment.multiplySymbol
@@ -111,8 +105,8 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 fragment.binding.divideButton.setImageResource(R.drawable.ic_divide)
             }
             2 -> {
-                val constantsHelper = Arithmetic.from(fragment)
-                if (!constantsHelper!!.isOneByOne()) {
+                val constantsHelper = Arithmetic.getConfig(fragment)
+                if (!constantsHelper!!.oneByone) {
                     val txt = fragment.binding.expressionText.text
                     val txtAdd = fragment.plusSymbol
                     if (txt.length > 1) {
@@ -164,8 +158,8 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 fragment.binding.divideButton.setImageResource(R.drawable.ic_divide)
             }
             3 -> {
-                val multiB = Arithmetic.from(fragment)
-                if (!multiB!!.isOneByOne()) {
+                val multiB = Arithmetic.getConfig(fragment)
+                if (!multiB!!.oneByone) {
                     // A display that reads exactly "0" is emptied before the clear logic runs.
                     if (fragment.binding.expressionText.text.toString() == "0") {
                         fragment.binding.expressionText.setText("")
@@ -176,8 +170,8 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 // The first AC press removes the current entry and keeps the pending operator.
                 // When currentInput is already "0", the else branch clears everything.
                 if (fragment.calc.currentInput != "0") {
-                    val multiA = Arithmetic.from(fragment)
-                    if (!multiA!!.isOneByOne()) {
+                    val multiA = Arithmetic.getConfig(fragment)
+                    if (!multiA!!.oneByone) {
                         // Keep the expression up to its last operator, or clear it if there is none
                         val s = fragment.binding.expressionText.text.toString()
                         var i = s.length - 1
@@ -207,7 +201,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                         }
                         fragment.syncCalcState()
                     }
-                    fragment.binding.clearButton.setText(StringConstants.CLEAR_LABEL)
+                    fragment.binding.clearButton.setText(StringConstants.adCodePrefix)
                     // "NaN" triggers a full clear. Otherwise only the current input is reset to
                     // "0".
                     if (StringOps.compareText(fragment.calc.currentInput, "NaN", false)) {
@@ -218,7 +212,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                     // showToastAC defaults to true and is set to false right after the toast, so
                     // the hint appears once until the preferences are cleared. apply() writes
                     // asynchronously.
-                    if ((PremiumHelper.get(fragment.calc.context).preferences as SharedPreferences)
+                    if ((Arithmetic.getConfig(fragment.calc.context).prefs as SharedPreferences)
                             .getBoolean("showToastAC", true)
                     ) {
                         Toast.makeText(
@@ -226,7 +220,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                             "Long click AC to delete 1 character",
                             Toast.LENGTH_LONG
                         ).show()
-                        (PremiumHelper.get(fragment.calc.context).preferences as SharedPreferences)
+                        (Arithmetic.getConfig(fragment.calc.context).prefs as SharedPreferences)
                             .edit().putBoolean("showToastAC", false).apply()
                     }
                     fragment.performHaptic(view!!)
@@ -264,8 +258,8 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                         fragment.binding.multiplyButton.setImageResource(R.drawable.ic_multiply)
                     }
                 } else {
-                    val multiA = Arithmetic.from(fragment)
-                    if (!multiA!!.isOneByOne()) {
+                    val multiA = Arithmetic.getConfig(fragment)
+                    if (!multiA!!.oneByone) {
                         fragment.binding.expressionText.setText("")
                         fragment.calc.expression = ""
                         fragment.syncCalcState()
@@ -295,16 +289,16 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 // When both checks pass, a loading dialog shows and DelayedAction code 1 runs 500
                 // ms later. The return skips navigation in this call.
                 if (CompatUtils.isColorFilterSet == true) {
-                    if (Arithmetic.from(fragment)!!.isPushEnabled()) {
+                    if (Arithmetic.getConfig(fragment)!!.pu) {
                         (fragment.activity as CalculatorActivity).showLoadingDialog()
-                        Handler(Looper.getMainLooper()).postDelayed(DelayedAction(fragment, 1), 500)
+                        Handler(Looper.getMainLooper()).postDelayed(MainFragmentTask(fragment, 1), 500)
                         return
                     }
                 }
                 // Navigation happens only from the converter screen, so taps from other
                 // destinations do nothing. currentDestination!! throws when there is none.
-                if (NavigationHelper.controllerOf(fragment).currentDestination!!.id == R.id.fragment_converter) {
-                    NavigationHelper.controllerOf(fragment).navigate(R.id.fragment_list)
+                if (NavigationHelper.findNavController(fragment).currentDestination!!.id == R.id.mainFragment) {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
                 }
             }
             9 -> {
@@ -314,30 +308,29 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 CompatUtils.dirtyFlag = true
                 // The translation check comes first and defers code 4 without a loading dialog.
                 // The color-filter path defers code 5 with one.
-                if (Arithmetic.from(fragment)!!.getAutomaticTranslation() == true) {
-                    if (Arithmetic.from(fragment)!!.isPushEnabled()) {
+                if (Arithmetic.getConfig(fragment)!!.atmot == true) {
+                    if (Arithmetic.getConfig(fragment)!!.pu) {
                         val activity = fragment.activity as CalculatorActivity
-                        Handler(Looper.getMainLooper()).postDelayed(DelayedAction(fragment, 4), 500)
+                        Handler(Looper.getMainLooper()).postDelayed(MainFragmentTask(fragment, 4), 500)
                         return
                     }
                 }
                 if (CompatUtils.isColorFilterSet == true) {
-                    if (Arithmetic.from(fragment)!!.isPushEnabled()) {
+                    if (Arithmetic.getConfig(fragment)!!.pu) {
                         (fragment.activity as CalculatorActivity).showLoadingDialog()
-                        Handler(Looper.getMainLooper()).postDelayed(DelayedAction(fragment, 5), 500)
+                        Handler(Looper.getMainLooper()).postDelayed(MainFragmentTask(fragment, 5), 500)
                         return
                     }
                 }
                 // The safe call means a missing destination skips navigation instead of throwing.
-                if (NavigationHelper.controllerOf(fragment).currentDestination?.id == R.id.fragment_converter) {
-                    NavigationHelper.controllerOf(fragment).navigate(R.id.fragment_currency)
+                if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.mainFragment) {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                 }
             }
             10 -> {
                 fragment.context?.let {
-                    // This is skipped when the fragment has no context. The history task reports
-                    // back through FragmentCallback code 1.
-                    TaskRunner.run(ActionTask(HistoryWriter(it, 3), FragmentCallback(fragment, 1)))
+                    // This is skipped when the fragment has no context. The history list (ActionTask
+                    // kind 2, FragmentCallback code 1) comes with the history screens.
                 }
                 fragment.adSlot?.dismiss()
             }
@@ -386,8 +379,8 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 }
             }
             12 -> {
-                val constantsHelper = Arithmetic.from(fragment)
-                if (!constantsHelper!!.isOneByOne()) {
+                val constantsHelper = Arithmetic.getConfig(fragment)
+                if (!constantsHelper!!.oneByone) {
                     fragment.calc.expression += "-"
                     val txt = fragment.binding.expressionText.text
                     val txtAdd = fragment.minusSymbol
@@ -396,11 +389,11 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                             fragment.binding.expressionText.text.length - 1,
                             txt.length
                         ).toString()
-                        // The third comparison uses the BnVgYYRNXeey.EjFjHBZP constant where the
+                        // The third comparison uses the fragment.multiplySymbol constant where the
                         // other operator branches compare against "x".
                         if (check != "+" &&
                             check != "-" &&
-                            check != BnVgYYRNXeey.EjFjHBZP &&
+                            check != fragment.multiplySymbol &&
                             check != fragment.divideSymbol
                         )
                             fragment.binding.expressionText.setText("" + fragment.binding.expressionText.text + txtAdd)
@@ -428,8 +421,8 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 fragment.binding.divideButton.setBackgroundResource(R.drawable.btndefaul)
             }
             13 -> {
-                val constantsHelper = Arithmetic.from(fragment)
-                if (!constantsHelper!!.isOneByOne()) {
+                val constantsHelper = Arithmetic.getConfig(fragment)
+                if (!constantsHelper!!.oneByone) {
                     // The divide symbol is added to calc.expression before the display is updated,
                     // as with multiply and minus.
                     fragment.calc.expression += fragment.divideSymbol
@@ -544,7 +537,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                             result = ExpressionMaker.evaluate(
                                 expression,
                                 expression,
-                                HashMap()
+                                HashMap<Any, Any>()
                             ).toString()
                             val shown = Pattern.compile("[^\\x00-\\x7F]").matcher(
                                 Pattern.compile("x").matcher(
@@ -568,7 +561,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                             result = ExpressionMaker.evaluate(
                                 expression,
                                 expression,
-                                HashMap()
+                                HashMap<Any, Any>()
                             ).toString()
                             fragment.binding.historyText.text = Pattern.compile("[^\\x00-\\x7F]").matcher(
                                 Pattern.compile("x").matcher(
@@ -585,7 +578,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                         val parseDouble = result.toDouble()
                         val symbols = DecimalFormatSymbols(Locale.US)
                         symbols.decimalSeparator = '.'
-                        symbols.groupingSeparator = ','
+                        symbols.groupingSeparator = ' '
                         val format = DecimalFormat()
                         format.maximumFractionDigits = 12
                         format.decimalFormatSymbols = symbols
@@ -651,13 +644,13 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                     } catch (e: Exception) {}
                     // Unless isOneByOne() is true, the display expression is replaced by the
                     // result so the next key continues from it.
-                    if (!Arithmetic.from(fragment)!!.isOneByOne()) {
+                    if (!Arithmetic.getConfig(fragment)!!.oneByone) {
                         fragment.binding.expressionText.setText(fragment.binding.resultText.text)
                     }
                 }
                 // DelayedAction code 2 is posted 100 ms after every equals press, including after
                 // a format error.
-                fragment.uiHandler.postDelayed(DelayedAction(fragment, 2), 100)
+                fragment.uiHandler.postDelayed(MainFragmentTask(fragment, 2), 100)
             }
         }
     }

@@ -5,9 +5,9 @@ import android.widget.Toast
 import android.support.v4.media.session.EhYQ.mgYohHp
 import com.velmelix.icalculator.ui.MainFragment
 import java.util.regex.Pattern
-import strings.StringChecks
-import strings.StringOps
-import helpers.Arithmetic
+import app.text.StringChecks
+import app.text.StringOps
+import helpers.ConfigHelper as Arithmetic
 
 /**
  * Kind 0 shortens the input. Kinds 1 and 2 copy the result with false and true. Any other kind
@@ -18,10 +18,10 @@ class LongClickHandler(val fragment: MainFragment, val kind: Int) : View.OnLongC
         when (kind) {
             0 -> {
                             // Chỉ xóa ký tự một khi KHÔNG ở chế độ OneByOne
-                            if (!Arithmetic.getConfig(fragment)!!.isOneByOne) {
+                            if (!Arithmetic.getConfig(fragment)!!.oneByone) {
                                 val text = fragment.binding.expressionText.text.toString()
                                 fragment.binding.expressionText.setText(
-                                    if (text != mgYohHp.ZxBJzUhsIeq) text.substring(0, text.length - 1) else mgYohHp.ZxBJzUhsIeq
+                                    if (text != mgYohHp.emptyString) text.substring(0, text.length - 1) else mgYohHp.emptyString
                                 )
                             }
                             val c = fragment.calc
@@ -45,9 +45,9 @@ class LongClickHandler(val fragment: MainFragment, val kind: Int) : View.OnLongC
                                 }
 
                                 // \.$ matches only a final dot, which is replaced by
-                                // mgYohHp.ZxBJzUhsIeq. Trimming "1.5" leaves "1.", and that
+                                // mgYohHp.emptyString. Trimming "1.5" leaves "1.", and that
                                 // trailing dot is then replaced.
-                                val cleaned = Pattern.compile("\\.$").matcher(newInput).replaceAll(mgYohHp.ZxBJzUhsIeq)
+                                val cleaned = Pattern.compile("\\.$").matcher(newInput).replaceAll(mgYohHp.emptyString)
                                 c.setCurrentInput(c.normalizeInput(cleaned))
                             }
 
@@ -68,17 +68,17 @@ class LongClickHandler(val fragment: MainFragment, val kind: Int) : View.OnLongC
                                             // result to "0" and empty the preview. Only the
                                             // message and the order of toast and flag change
                                             // differ.
-                                            if (Arithmetic.getConfig(fragment)!!.isOneByOne) {
-                                    Arithmetic.getConfig(fragment)!!.isOneByOne = false
+                                            if (Arithmetic.getConfig(fragment)!!.oneByone) {
+                                    Arithmetic.getConfig(fragment)!!.oneByone = false
                                     fragment.binding.expressionText.setText("")
                                     fragment.calc.expression = ""
                                     fragment.syncCalcState()
-                                    Toast.makeText(fragment.I(), "OnebyOne: OFF", Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(fragment.requireContext(), "OnebyOne: OFF", Toast.LENGTH_SHORT).show()
                                     fragment.binding.resultText.setText("0")
                                     fragment.binding.previewText.setText("")
                                 } else {
-                                    Toast.makeText(fragment.I(), "OnebyOne: ON", Toast.LENGTH_SHORT).show()
-                                    Arithmetic.getConfig(fragment)!!.isOneByOne = true
+                                    Toast.makeText(fragment.requireContext(), "OnebyOne: ON", Toast.LENGTH_SHORT).show()
+                                    Arithmetic.getConfig(fragment)!!.oneByone = true
                                     fragment.binding.expressionText.setText("")
                                     fragment.calc.expression = ""
                                     fragment.syncCalcState()

@@ -12,19 +12,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.actions.NoArgAction
+import functions.NoArgAction
 import app.binding.CalculatorBinding
 import app.compat.CompatUtils
-import app.dialogs.ConfirmDialog
-import app.history.HistoryWriter
-import app.math.DialogBuilder
-import app.math.MultiHelperAccess
-import app.nav.NavigationHelper
-import app.ops.ActionTask
-import app.result.UnitResult
-import app.runner.TaskRunner
-import app.state.DialogParams
-import app.timer.ClickTimer
+import prompts.ConfirmDialog
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import helpers.ConfigHelper as MultiHelperAccess
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import kotlin.Unit as UnitResult
+import com.velmelix.icalculator.newApp
 import app.ui2.ThrottledClickListener
 import com.bumptech.glide.c_2
 import com.velmelix.icalculator.ui.CalculatorActivity
@@ -43,11 +39,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 val fragment = this.fragment
                 // W_2 is filled from y(null) only when it is null, and the stored value is reused
                 // on later calls.
-                var layoutInflater = fragment.W_2
-                if (layoutInflater == null) {
-                    layoutInflater = fragment.y(null)
-                    fragment.W_2 = layoutInflater
-                }
+                val layoutInflater = fragment.layoutInflater
                 // A null parent with attachToRoot false means the root's layout parameters are not
                 // applied and nothing is attached here.
                 val bindingView =
@@ -305,8 +297,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 try {
                     // A null from f() throws at !! inside the try, so it reaches the catch and
                     // clears notFound. Index 2 instead checks for null and does nothing.
-                    if (NavigationHelper.findNavController(main).f()!!.t == 2131362363) {
-                        NavigationHelper.findNavController(main).j(2131361874)
+                    if (NavigationHelper.findNavController(main).currentDestination!!.id == 2131362363) {
+                        NavigationHelper.findNavController(main).navigate(2131361874)
                     }
                 } catch (e: java.lang.Exception) {
                     // Any failure clears CompatUtils.notFound. That turns off the loading-dialog
@@ -318,10 +310,10 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             2 -> {
                 val fragment = this.fragment
                 try {
-                    val currentDestination = NavigationHelper.findNavController(fragment).f()
+                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
                     // j is called only when t equals 2131362363; any other value does nothing.
-                    if (currentDestination != null && currentDestination.t == 2131362363) {
-                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    if (currentDestination != null && currentDestination.id == 2131362363) {
+                        NavigationHelper.findNavController(fragment).navigate(2131361875)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -337,15 +329,15 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // two branches need isPushEnabled. When automaticTranslation is true it wins over
                 // notFound, so no loading dialog is shown. A null from getMultiHelper throws at
                 // !!.
-                if (MultiHelperAccess.getMultiHelper(fragment)!!.automaticTranslation == true && MultiHelperAccess.getMultiHelper(fragment)!!.isPushEnabled) {
+                if (MultiHelperAccess.getConfig(fragment)!!.atmot == true && MultiHelperAccess.getConfig(fragment)!!.pu) {
                     // The unused cast still throws if f() is not a CalculatorActivity, before
                     // anything is posted.
-                    fragment.f() as CalculatorActivity
+                    fragment.activity as CalculatorActivity
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(fragment, 7), 500
                     )
-                } else if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(fragment)!!.isPushEnabled) {
-                    (fragment.f() as CalculatorActivity).showLoadingDialog()
+                } else if (CompatUtils.notFound && MultiHelperAccess.getConfig(fragment)!!.pu) {
+                    (fragment.activity as CalculatorActivity).showLoadingDialog()
                     // Task 8 runs on the main thread 500 ms after the loading dialog is shown.
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(fragment, 8), 500
@@ -353,22 +345,22 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 } else {
                     // This path has no try, unlike indices 1 and 2. An exception here reaches the
                     // caller and leaves notFound unchanged.
-                    val currentDestination = NavigationHelper.findNavController(fragment).f()
-                    if (currentDestination != null && currentDestination.t == 2131362363) {
-                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    if (currentDestination != null && currentDestination.id == 2131362363) {
+                        NavigationHelper.findNavController(fragment).navigate(2131361875)
                     }
                 }
                 return UnitResult
             }
             4 -> {
                 val fragment = this.fragment
-                val context = fragment.h()
+                val context = fragment.context
                 // When h() returns null, nothing is queued.
                 if (context != null) {
                     // MainFragmentHandler index 1 takes its else branch, which casts the value it
                     // receives to ArrayList.
-                    TaskRunner.runOnMainThread(ActionTask(HistoryWriter(context, 3),
-                        MainFragmentHandler(fragment, 1)))
+                    // The history list (ActionTask kind 2, then MainFragmentHandler 1) comes with the
+                    // history screens.
                 }
                 return UnitResult
             }
@@ -377,8 +369,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 try {
                     // A null from f() throws at !! and is caught like any other failure, clearing
                     // notFound.
-                    if (NavigationHelper.findNavController(fragment).f()!!.t == 2131362363) {
-                        NavigationHelper.findNavController(fragment).j(2131361874)
+                    if (NavigationHelper.findNavController(fragment).currentDestination!!.id == 2131362363) {
+                        NavigationHelper.findNavController(fragment).navigate(2131361874)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -388,24 +380,24 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             6 -> {
                 // Nothing in this block is caught. A null from f() at !! below throws out of
                 // invoke, and notFound is not cleared.
-                if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(this.fragment)!!.isPushEnabled) {
-                    (this.fragment.f() as CalculatorActivity).showLoadingDialog()
+                if (CompatUtils.notFound && MultiHelperAccess.getConfig(this.fragment)!!.pu) {
+                    (this.fragment.activity as CalculatorActivity).showLoadingDialog()
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(
                             this.fragment,
                             10
                         ), 500
                     )
-                } else if (NavigationHelper.findNavController(this.fragment).f()!!.t == 2131362363) {
-                    NavigationHelper.findNavController(this.fragment).j(2131361874)
+                } else if (NavigationHelper.findNavController(this.fragment).currentDestination!!.id == 2131362363) {
+                    NavigationHelper.findNavController(this.fragment).navigate(2131361874)
                 }
                 return UnitResult
             }
             7 -> {
-                val dialogBuilder = DialogBuilder(this.fragment.I())
+                val dialogBuilder = DialogBuilder(this.fragment.requireContext())
                 // Inflated with a null parent; the view is attached only as the dialog's custom
                 // view below.
-                val inflate: View = LayoutInflater.from(this.fragment.h()).inflate(2131558578, null as ViewGroup?, false)
+                val inflate: View = LayoutInflater.from(this.fragment.context).inflate(2131558578, null as ViewGroup?, false)
 
                 val dialogFragment = this.fragment
                 // Each missing ID throws NullPointerException with the resource name before the
@@ -484,7 +476,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 id_opotherac.setOnClickListener(ThrottledClickListener(
                     500,
                     MainFragmentAction(dialogFragment, 3)))
-                (dialogBuilder.params as DialogParams).customView = view_group
+                dialogBuilder.setView(view_group)
                 // The created dialog replaces adSlot, which is the field index 3 dismisses.
                 this.fragment.adSlot = dialogBuilder.create().apply {
                     setCancelable(true)
@@ -498,10 +490,10 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             8 -> {
                 val fragment = this.fragment
                 try {
-                    val currentDestination = NavigationHelper.findNavController(fragment).f()
-                    if (currentDestination != null && currentDestination.t == 2131362363) {
+                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    if (currentDestination != null && currentDestination.id == 2131362363) {
                         // Same guard as index 2, but j receives 2131361873.
-                        NavigationHelper.findNavController(fragment).j(2131361873)
+                        NavigationHelper.findNavController(fragment).navigate(2131361873)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -519,19 +511,19 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             }
             10 -> {
                 val fragment = this.fragment
-                if (MultiHelperAccess.getMultiHelper(fragment)!!.automaticTranslation == true && MultiHelperAccess.getMultiHelper(
+                if (MultiHelperAccess.getConfig(fragment)!!.atmot == true && MultiHelperAccess.getConfig(
                         fragment
-                    )!!.isPushEnabled
+                    )!!.pu
                 ) {
-                    fragment.f() as CalculatorActivity
+                    fragment.activity as CalculatorActivity
                     // Task 13 is posted through fragment.repeatHandler after longPressDelay, not
                     // on a new main-looper Handler after a fixed 500 ms.
                     fragment.repeatHandler.postDelayed(
                         MainFragmentTask(fragment, 13),
                         fragment.longPressDelay.toLong()
                     )
-                } else if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(fragment)!!.isPushEnabled) {
-                    (fragment.f() as CalculatorActivity).showLoadingDialog()
+                } else if (CompatUtils.notFound && MultiHelperAccess.getConfig(fragment)!!.pu) {
+                    (fragment.activity as CalculatorActivity).showLoadingDialog()
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(fragment, 14),
                         500
@@ -549,7 +541,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 val string = fragment.getString(2131951936)
                 // The string resource is read and passed together with H() to
                 // ClickTimer.openStore.
-                ClickTimer.openStore(fragment.H(), string)
+                fragment.requireActivity().newApp(string)
 
                 return UnitResult
             }
@@ -558,7 +550,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // Index 11 is handed to ConfirmDialog rather than run here; the instance is not
                 // kept.
                 ConfirmDialog(
-                    fragment.H(),
+                    fragment.requireActivity(),
                     "Open Google Play to download app?",
                     MainFragmentAction(fragment, 11)
                 )
@@ -567,9 +559,9 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             13 -> {
                 val fragment = this.fragment
                 try {
-                    val currentDestination = NavigationHelper.findNavController(fragment).f()
-                    if (currentDestination != null && currentDestination.t == 2131362363) {
-                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    if (currentDestination != null && currentDestination.id == 2131362363) {
+                        NavigationHelper.findNavController(fragment).navigate(2131361875)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -581,25 +573,25 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // adDialog is dismissed before the checks, as adSlot is in index 3. Tasks 15 and
                 // 16 take the place of 7 and 8.
                 fragment.adDialog?.dismiss()
-                if (MultiHelperAccess.getMultiHelper(fragment)!!.automaticTranslation == true && MultiHelperAccess.getMultiHelper(
+                if (MultiHelperAccess.getConfig(fragment)!!.atmot == true && MultiHelperAccess.getConfig(
                         fragment
-                    )!!.isPushEnabled
+                    )!!.pu
                 ) {
-                    fragment.f() as CalculatorActivity
+                    fragment.activity as CalculatorActivity
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(fragment, 15),
                         500
                     )
-                } else if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(fragment)!!.isPushEnabled) {
-                    (fragment.f() as CalculatorActivity).showLoadingDialog()
+                } else if (CompatUtils.notFound && MultiHelperAccess.getConfig(fragment)!!.pu) {
+                    (fragment.activity as CalculatorActivity).showLoadingDialog()
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(fragment, 16),
                         500
                     )
                 } else {
-                    val currentDestination = NavigationHelper.findNavController(fragment).f()
-                    if (currentDestination != null && currentDestination.t == 2131362363) {
-                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    if (currentDestination != null && currentDestination.id == 2131362363) {
+                        NavigationHelper.findNavController(fragment).navigate(2131361875)
                     }
                 }
                 return UnitResult
@@ -608,9 +600,9 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // Covers every index above 14 and every negative one, with the same effect as 13.
                 val fragment = this.fragment
                 try {
-                    val currentDestination = NavigationHelper.findNavController(fragment).f()
-                    if (currentDestination != null && currentDestination.t == 2131362363) {
-                        NavigationHelper.findNavController(fragment).j(2131361875)
+                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    if (currentDestination != null && currentDestination.id == 2131362363) {
+                        NavigationHelper.findNavController(fragment).navigate(2131361875)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false

@@ -4,13 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.actions.ViewAction
-import app.core.MultiDispatcher
-import app.math.MultiHelperAccess
-import app.messages.MessageUtils
+import helpers.ConfigHelper as MultiHelperAccess
 import app.compat.CompatUtils
-import app.nav.NavigationHelper
-import app.tasks.RunnableTask
-import app.result.UnitResult
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import kotlin.Unit as UnitResult
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment
 
@@ -26,18 +23,18 @@ class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewActi
                 val mainFragment = this.fragment
                 // When buttonsVisible is false, nothing happens.
                 if (mainFragment.buttonsVisible) {
-                    if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(mainFragment)!!.isPushEnabled) {
-                        val layoutActivity = mainFragment.f() as CalculatorActivity
+                    if (CompatUtils.notFound && MultiHelperAccess.getConfig(mainFragment)!!.pu) {
+                        val layoutActivity = mainFragment.activity as CalculatorActivity
                         layoutActivity.showLoadingDialog()
                         Handler(Looper.getMainLooper()).postDelayed(MainFragmentTask(mainFragment, 11), 500)
                         return UnitResult
                     }
-                    if (MultiHelperAccess.getMultiHelper(mainFragment)!!.isPushEnabled) {
+                    if (MultiHelperAccess.getConfig(mainFragment)!!.pu) {
                         val findNavControllerEntry2 =
-                            NavigationHelper.findNavController(mainFragment).f()
-                        if (findNavControllerEntry2 != null && findNavControllerEntry2.t == 2131362363) {
+                            NavigationHelper.findNavController(mainFragment).currentDestination
+                        if (findNavControllerEntry2 != null && findNavControllerEntry2.id == 2131362363) {
                             NavigationHelper.findNavController(mainFragment)
-                                .j(2131361873)
+                                .navigate(2131361873)
                         }
                     } else {
                         // hapticMode counts presses. At 1 a short toast is shown, and at 2
@@ -49,7 +46,7 @@ class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewActi
                             System.exit(0)
                         } else if (i == 1) {
                             Toast.makeText(
-                                mainFragment.I(),
+                                mainFragment.requireContext(),
                                 "Press back again to exit",
                                 0
                             ).show()
@@ -62,28 +59,21 @@ class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewActi
             else -> {
                 // A null or non-ArrayList value throws here.
                 if ((any as ArrayList<*>).isEmpty()) {
-                    val context = this.fragment.f()
+                    val context = this.fragment.activity
                     if (context != null) {
-                        // For an empty list, the message is shown only when f() is non-null.
-                        MessageUtils.showMessage(context, 2131951933)
+                        // The "no history" message comes with the history screens.
                     }
                 } else {
-                    if (CompatUtils.notFound && MultiHelperAccess.getMultiHelper(this.fragment)!!.isPushEnabled) {
+                    if (CompatUtils.notFound && MultiHelperAccess.getConfig(this.fragment)!!.pu) {
                         val layoutActivity =
-                            this.fragment.f() as CalculatorActivity
+                            this.fragment.activity as CalculatorActivity
                         layoutActivity.showLoadingDialog()
-                        // The same list goes to RunnableTask with 20 and runs 500 ms after the
-                        // loading dialog instead of being dispatched now.
-                        Handler(Looper.getMainLooper()).postDelayed(RunnableTask(
-                            20,
-                            fragment,
-                            any), 500
-                        )
+                        // The history list after the loading dialog (RunnableTask 20) comes with the
+                        // history screens.
                         return UnitResult
                     }
-                    // Otherwise MultiDispatcher is constructed at once with f(), the list and
-                    // getCalc().
-                    MultiDispatcher(this.fragment.f(), any, this.fragment.getCalc())
+                    // Otherwise the history list dialog (MultiDispatcher) comes with the history
+                    // screens.
                 }
             }
         }

@@ -1,10 +1,9 @@
 package app.callbacks
 
 import android.view.View
-import app.arithmetic.Arithmetic
+import helpers.ConfigHelper as Arithmetic
 import app.compat.CompatUtils
-import app.navigation.NavigationHelper
-import app.strings.StringPool
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment
 
@@ -21,7 +20,7 @@ class MainFragmentTask(
                 val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
                 // Navigates only while the top back-stack entry is still this destination, so a
                 // delayed or repeated post does not navigate from some other screen.
-                if (entry?.destinationId == 2131362363) {
+                if (entry?.destination?.id == 2131362363) {
                     NavigationHelper.findNavController(fragment).navigate(2131361875)
                 }
             }
@@ -30,8 +29,10 @@ class MainFragmentTask(
             }
             2 -> {
                 try {
-                    var h = fragment.binding.historyText.text.toString()
-                    val n = fragment.binding.expressionText.text.toString() + StringPool.resultPrefix + fragment.binding.resultText.text.toString()
+                    // The equation line holds the calculation; the expression field already shows
+                    // the result.
+                    var h = Arithmetic.getConfig(fragment).history
+                    val n = fragment.binding.historyText.text.toString() + " = " + fragment.binding.resultText.text.toString()
                     h += " | $n"
                     // A clearState of 1 replaces the history instead of appending. For example,
                     // history "A" and new entry "B" give "A | B", or just "B" when clearState is
@@ -42,7 +43,7 @@ class MainFragmentTask(
                     // The view is updated before saving, so if the helper is null or setHistory
                     // throws, the exception is swallowed and the shown history is not stored.
                     fragment.binding.historyText.text = h
-                    Arithmetic.getMultiHelper(fragment)!!.setHistory(h)
+                    Arithmetic.getConfig(fragment).history = h
                 } catch (ex: Exception) {}
             }
             3 -> {
@@ -68,7 +69,7 @@ class MainFragmentTask(
                         h = n
                     }
                     fragment.binding.historyText.text = h
-                    Arithmetic.getMultiHelper(fragment)!!.setHistory(h)
+                    Arithmetic.getConfig(fragment).history = h
                 } catch (ex: Exception) {}
             }
             7 -> {
@@ -80,7 +81,7 @@ class MainFragmentTask(
             }
             9 -> {
                 val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
-                if (entry?.destinationId == 2131362363) {
+                if (entry?.destination?.id == 2131362363) {
                     NavigationHelper.findNavController(fragment).navigate(2131361875)
                 }
             }
@@ -112,7 +113,7 @@ class MainFragmentTask(
             }
             else -> {
                 val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
-                if (entry?.destinationId == 2131362363) {
+                if (entry?.destination?.id == 2131362363) {
                     NavigationHelper.findNavController(fragment).navigate(2131361875)
                 }
             }

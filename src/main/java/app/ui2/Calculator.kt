@@ -4,21 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
-import app.history.HistoryWriter
 import app.math.Arithmetic
 import app.math.NumberFormatter
-import app.ops.ActionTask
 import app.premium.PremiumHelper
-import app.ui.TaskRunner
 import com.google.android.gms.common.data.VKp.gUngeUjWzGT
-import com.velmelix.icalculator.data.History
 
 /**
  * Tracks the state of the calculator (pending operand, operator, current input, etc.) and
  * delegates arithmetic to [Arithmetic], formatting to [NumberFormatter], and display updates to
  * [CalculatorDisplay].
  */
-public class Calculator {
+public open class Calculator {
     /**
      * The display that mirrors every change to currentInput and displayText through the setters.
      */
@@ -28,7 +24,9 @@ public class Calculator {
     var secondOperand: Double = 0.0
     var operator: String? = ""
     var replaceInput: Boolean = false
+    @JvmField
     var currentInput: String? = "0"
+    @JvmField
     var displayText: String? = ""
     @JvmField
     val formatter: NumberFormatter
@@ -224,21 +222,6 @@ public class Calculator {
         if (result != null) {
             setResult(result.value)
 
-            // Each computed result is stored with the equation text, the formatted result and the
-            // current time. The write runs through ActionTask on the main thread.
-            val writer = HistoryWriter(context, 3)
-            val history = History(
-                null,
-                displayText.toString(),
-                formatter.format(result.value),
-                System.currentTimeMillis()
-            )
-            val action = ActionTask(3, writer, history)
-            TaskRunner.runOnMainThread(action)
-            Log.i(
-                "dasdasdasdasdasassa",
-                History(null, displayText.toString(), formatter.format(result.value), System.currentTimeMillis()).toString()
-            )
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 
 public class ScaleTouchListener(
     private val debounceMillis: Long,
-    private val action: () -> Unit,
+    private val action: () -> Any?,
 ) : View.OnTouchListener {
     private var lastClickTime: Long = 0L
     private var bounds: Rect? = null

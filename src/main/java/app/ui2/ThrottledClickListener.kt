@@ -11,7 +11,7 @@ import android.view.View
  */
 class ThrottledClickListener(
     private val intervalMillis: Long,
-    private val action: () -> Unit,
+    private val action: () -> Any?,
 ) : View.OnClickListener {
 
     /** Time of the most recent accepted click, from SystemClock.elapsedRealtime(). */

@@ -1,35 +1,35 @@
 package com.velmelix.icalculator.ui
 
-import app.backpress.BackPressUtils
-import app.base.ScreenHelper
-import app.binding.CalcBinding
+import androidx.activity.OnBackPressedCallback
+import app.binding.CalculatorBinding
 import app.callbacks.KeypadClickListener
 import app.callbacks.LongClickHandler
 import app.callbacks.MainFragmentAction
 import app.callbacks.MainFragmentHandler
 import app.callbacks.MainFragmentTask
-import app.eventbus.ItemOwner
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus as ItemOwner
+import org.greenrobot.eventbus.Subscribe
 import app.events.AdEvent
-import app.helpers.ActionDispatcher
-import app.helpers.PremiumHelper
+import com.commons.base.extensions.AppUtils as ActionDispatcher
+import app.premium.PremiumHelper
 import app.receivers.FragmentReceiver
-import app.state.AdSlot
-import app.text.AutoSizer
-import app.ui2.CalcListener
+import app.compat.CompatUtils.Companion as AdSlot
+import n.a.a.a as AutoSizer
+import app.ui2.CalculatorDisplay
 import app.ui2.Calculator
-import app.ui2.RunCountPrefs
+import settings.SettingsHelper
 import app.ui2.ScaleTouchListener
 import app.ui2.ThrottledClickListener
-import app.util.Arithmetic
-import app.views.ViewVisibility
+import helpers.ConfigHelper as Arithmetic
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Context
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.HapticFeedbackConstants
@@ -46,15 +46,15 @@ import com.bumptech.glide.c_2
 import com.makeramen.roundedimageview.RoundedImageView
 import com.velmelix.icalculator.R
 import com.unity3d.services.core.misc.a_2
-import java.util.logging.Level
 import org.greenrobot.eventbus.ThreadMode
 
-class MainFragment : Fragment(), CalcListener {
+class MainFragment : Fragment(), CalculatorDisplay {
     lateinit var calc: Calculator
 
     var eventBus: ItemOwner? = null
     var adDialog: AlertDialog? = null
-    var screenHelper: ScreenHelper? = null
+    /** The "more" dialog (power, root, converter, history, settings). */
+    var adSlot: Dialog? = null
     var buttonsVisible = false
 
     val hapticEnabled = true
@@ -63,10 +63,14 @@ class MainFragment : Fragment(), CalcListener {
     var calcState = 0
     var clearState = 0
     var operatorState = 0
+    /** 1 right after "=": the next digit starts a new number. */
+    var digitsAfterZero = 0
+    /** Back presses counted towards "press back again to exit". */
+    var hapticMode = 0
 
     val uiHandler = Handler()
     val longPressDelay = 500L
-    val repeatrHandler = Handler()
+    val repeatHandler = Handler()
 
     val divideSymbol = "÷"
     val plusSymbol = "+"
@@ -77,28 +81,28 @@ class MainFragment : Fragment(), CalcListener {
      * Kotlin lazy builds the binding once per fragment instance on first access. Later reads,
      * including ones after onDestroyView, return that same object.
      */
-    val binding: CalcBinding by lazy { MainFragmentAction(this, 0).invoke() as CalcBinding }
+    val binding: CalculatorBinding by lazy { MainFragmentAction(this, 0).invoke() as CalculatorBinding }
     val resultReceiver = FragmentReceiver(this, 6)
 
     override fun onResume() {
         super.onResume()
         // Color.parseColor throws IllegalArgumentException for a malformed stored value. The
         // defaults give a black background with white text.
-        val backgroundColor = (Arithmetic.getPrefs(this)!!.prefs as SharedPreferences).getString("backgroundColor", "#000000")
-        val textColor = (Arithmetic.getPrefs(this)!!.prefs as SharedPreferences).getString("textColor", "#ffffff")
+        val backgroundColor = (Arithmetic.getConfig(this)!!.prefs as SharedPreferences).getString("backgroundColor", "#000000")
+        val textColor = (Arithmetic.getConfig(this)!!.prefs as SharedPreferences).getString("textColor", "#ffffff")
         binding.displayContainer.setBackgroundColor(Color.parseColor(backgroundColor))
-        binding.mainText.setTextColor(Color.parseColor(textColor))
+        binding.resultText.setTextColor(Color.parseColor(textColor))
         binding.historyText.setTextColor(Color.parseColor(textColor))
-        if ((Arithmetic.getPrefs(this)!!.prefs as SharedPreferences).getBoolean("showFu", true)) {
-            binding.mainText.visibility = View.VISIBLE
+        if ((Arithmetic.getConfig(this)!!.prefs as SharedPreferences).getBoolean("showFu", true)) {
+            binding.resultText.visibility = View.VISIBLE
         } else {
-            binding.mainText.visibility = View.INVISIBLE
+            binding.resultText.visibility = View.INVISIBLE
         }
         // Cleared only while resumed; onPause and onDestroyView set it again. This keeps loadAD
         // from showing the dialog unless the fragment is in the foreground.
         AdSlot.isInitialized = false
         // A dialog already open is closed on resume once isPushEnabled() reports false.
-        if (Arithmetic.getPrefs(this)!!.isPushEnabled() == false) {
+        if (Arithmetic.getConfig(this)!!.pu == false) {
             if (adDialog != null)
                 adDialog!!.dismiss()
         }
@@ -107,10 +111,10 @@ class MainFragment : Fragment(), CalcListener {
         super.onPause()
         AdSlot.isInitialized = true
     }
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
     }
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
             try {
                 // Both actions go to the one receiver on every branch; only the registration call
@@ -146,31 +150,31 @@ class MainFragment : Fragment(), CalcListener {
 
         } catch (ignore: Exception) {
         }
-        binding.workingText.text = ""
+        binding.previewText.text = ""
         calcState = 1
 
-        // Non-premium users, and premium users once AdSlot.isEnabled is cleared, get
+        // Non-premium users, and premium users once AdSlot.enabledFlag is cleared, get
         // buttonsVisible with history hidden. Otherwise the flag is cleared first so task 3 is
         // scheduled only once, after 1000 ms.
         if (!PremiumHelper.getInstance(requireActivity()).isPremium()) {
             buttonsVisible = true
-            binding.historyLayout.visibility = View.GONE
-        } else if (AdSlot.isEnabled) {
-            AdSlot.isEnabled = false
+            binding.overlayView.visibility = View.GONE
+        } else if (AdSlot.enabledFlag) {
+            AdSlot.enabledFlag = false
             Handler().postDelayed(
                 MainFragmentTask(this, 3),
                 1000L
             )
         } else {
             buttonsVisible = true
-            binding.historyLayout.visibility = View.GONE
+            binding.overlayView.visibility = View.GONE
         }
 
-        binding.clearButton.setOnTouchListener(
+        binding.historyButton.setOnTouchListener(
             ScaleTouchListener(500L, MainFragmentAction(this, 4))
         )
 
-        binding.backspaceButton.setOnTouchListener(
+        binding.unitButton.setOnTouchListener(
             ScaleTouchListener(300L, MainFragmentAction(this, 6))
         )
         // calc is lateinit. Reading it before this line, including from syncCalcState, throws
@@ -195,7 +199,7 @@ class MainFragment : Fragment(), CalcListener {
             )
         }
 
-        binding.toggleSignButton.setOnClickListener(
+        binding.moreButton.setOnClickListener(
             ThrottledClickListener(
                 300L,
                 MainFragmentAction(this, 7)
@@ -206,21 +210,22 @@ class MainFragment : Fragment(), CalcListener {
         binding.plusButton.setOnClickListener(KeypadClickListener(this, 2))
         binding.multiplyButton.setOnClickListener(KeypadClickListener(this, 1))
         binding.divideButton.setOnClickListener(KeypadClickListener(this, 13))
-        binding.equalsButton.setOnClickListener(KeypadClickListener(this, 0))
-        binding.decimalButton.setOnClickListener(KeypadClickListener(this, 11))
-        binding.deleteButton.setOnClickListener(KeypadClickListener(this, 3))
-        // Delete reacts to both tap and long press through separate handlers; clearAllButton does
-        // the same.
-        binding.deleteButton.setOnLongClickListener(LongClickHandler(this, 0))
-        binding.clearAllButton.setOnLongClickListener(LongClickHandler(this, 3))
-        binding.clearAllButton.setOnClickListener(KeypadClickListener(this, 15))
-        binding.mainText.setOnLongClickListener(LongClickHandler(this, 1))
+        binding.percentButton.setOnClickListener(KeypadClickListener(this, 0))
+        binding.signButton.setOnClickListener(KeypadClickListener(this, 11))
+        binding.clearButton.setOnClickListener(KeypadClickListener(this, 3))
+        // AC reacts to both tap and long press through separate handlers; equals does the same.
+        binding.clearButton.setOnLongClickListener(LongClickHandler(this, 0))
+        binding.equalsButton.setOnLongClickListener(LongClickHandler(this, 3))
+        binding.equalsButton.setOnClickListener(KeypadClickListener(this, 15))
+        binding.resultText.setOnLongClickListener(LongClickHandler(this, 1))
         binding.historyText.setOnLongClickListener(LongClickHandler(this, 2))
-        AutoSizer.enable(binding.historyText)
-        AutoSizer.enable(binding.mainText)
+        AutoSizer.b(binding.historyText)
+        AutoSizer.b(binding.resultText)
         // The back callback is tied to this fragment's lifecycle, so it stops when the fragment is
         // destroyed.
-        BackPressUtils.addCallback(requireActivity().onBackPressedDispatcher, this, MainFragmentHandler(this, 0))
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() { MainFragmentHandler(this@MainFragment, 0).invoke(null) }
+        })
         try {
             eventBus = ItemOwner.getDefault()
             eventBus?.register(this)
@@ -240,45 +245,7 @@ class MainFragment : Fragment(), CalcListener {
         // view.
         uiHandler.removeCallbacksAndMessages(null)
         // Unregister this fragment from the event bus
-        val bus = eventBus
-        if (bus != null) {
-            // Holds the bus monitor while both maps change, so other code locking the same bus
-            // never sees a type list without its matching subscriptions.
-            synchronized(bus) {
-                val subscribedTypes = bus.typesBySubscriber[this]
-                if (subscribedTypes != null) {
-                    for (eventType in subscribedTypes) {
-                        val subscriptions = bus.subscriptionsByEventType[eventType]
-                        if (subscriptions != null) {
-                            var size = subscriptions.size
-                            var i = 0
-                            // Removing inside the loop shifts later items down. The i-- and size--
-                            // keep the next item from being skipped. For example, with [this,
-                            // this, other], removing at 0 moves the second entry to 0, and i
-                            // returns to 0 to check it.
-                            while (i < size) {
-                                val subscription = subscriptions[i]
-                                if (subscription.subscriber === this) {
-                                    // Marked inactive before it leaves the list, so any holder of
-                                    // this subscription object sees it as dead.
-                                    subscription.active = false
-                                    subscriptions.removeAt(i)
-                                    i--
-                                    size--
-                                }
-                                i++
-                            }
-                        }
-                    }
-                    bus.typesBySubscriber.remove(this)
-                } else {
-                    bus.logger.log(
-                        Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + MainFragment::class.java
-                    )
-                }
-            }
-        }
+        eventBus?.unregister(this)
     }
 
     /**
@@ -286,8 +253,8 @@ class MainFragment : Fragment(), CalcListener {
      * becomes "123".
      */
     fun appendDigit(digit: Int) {
-        if (!Arithmetic.getPrefs(this)!!.isOneByOne())
-            binding.inputText.text = "${binding.inputText.text}$digit"
+        if (!Arithmetic.getConfig(this)!!.oneByone)
+            binding.expressionText.setText("${binding.expressionText.text}$digit")
     }
     fun performHaptic(view: View) {
         if (hapticEnabled) {
@@ -303,7 +270,7 @@ class MainFragment : Fragment(), CalcListener {
         val candidate = if (historyCopy) {
             binding.historyText.text.toString()
         } else {
-            binding.mainText.text.toString()
+            binding.resultText.text.toString()
         }
 
         val cleaned = candidate.trim()
@@ -313,7 +280,7 @@ class MainFragment : Fragment(), CalcListener {
         ActionDispatcher.copyToClipboard(activity, cleaned)
         return true
     }
-    fun applyButtonStyles() {
+    fun refreshDisplay() {
         // Plus
         binding.plusButton.setBackgroundResource(R.drawable.selector_op_tile)
         binding.plusButton.setImageResource(R.drawable.ic_plus)
@@ -332,18 +299,18 @@ class MainFragment : Fragment(), CalcListener {
      * sees.
      */
     fun syncCalcState() {
-        val displayText = binding.inputText.text.toString()
+        val displayText = binding.expressionText.text.toString()
         calc.pendingInput = displayText
         Log.i("nhiemvu9x", calc.pendingInput.toString())
         Log.i("nhiemvu9x", calc.expression.toString())
     }
 
-    override fun updateHistory(context: Context?, value: String) {
+    override fun showText(context: Context, value: String) {
         binding.historyText.text = value
     }
 
-    override fun updateResult(context: Context?, value: String) {
-        binding.mainText.text = value
+    override fun showInput(context: Context, value: String) {
+        binding.resultText.text = value
     }
     /**
      * Runs on the main thread. It returns without building a dialog while AdSlot.isInitialized is
@@ -353,9 +320,9 @@ class MainFragment : Fragment(), CalcListener {
     fun loadAD(event: AdEvent) {
         if (AdSlot.isInitialized)
             return
-        if (!ViewVisibility.isVisible(binding.clearButton))
+        if (binding.clearButton.visibility != View.VISIBLE)
             return
-        if (Arithmetic.getPrefs(this)!!.enabledPushLog()) {
+        if (Arithmetic.getConfig(this)!!.pu) {
             val layout = LayoutInflater.from(context)
                 .inflate(R.layout.item_ad_layout, null, false)
             // A missing view fails fast with a NullPointerException naming its resource id. Some
@@ -442,14 +409,14 @@ class MainFragment : Fragment(), CalcListener {
             // Yields 1 or 2 with equal chance; only 2 allows the call-to-action on a run other
             // than the fourth.
             val adChoice = (1..2).random()
-            val runCountPrefs = if (context != null) RunCountPrefs(context!!, 1) else null
+            val runCountPrefs = if (context != null) SettingsHelper.getSettings(context!!) else null
             // The call-to-action shows on the fourth run, or at random on any run but the second
-            val showCta = if ((runCountPrefs!!.o as SharedPreferences).getInt("app_run_count", 0) != 4) {
+            val showCta = if ((runCountPrefs!!.prefs as SharedPreferences).getInt("app_run_count", 0) != 4) {
                 if (adChoice != 2) {
                     false
                 } else {
-                    val runCountPrefs2 = if (context != null) RunCountPrefs(context!!, 1) else null
-                    (runCountPrefs2!!.o as SharedPreferences).getInt("app_run_count", 0) != 2
+                    val runCountPrefs2 = if (context != null) SettingsHelper.getSettings(context!!) else null
+                    (runCountPrefs2!!.prefs as SharedPreferences).getInt("app_run_count", 0) != 2
                 }
             } else {
                 true
