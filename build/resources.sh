@@ -12,6 +12,8 @@ for aar in "$t"/aar/*.aar; do
   dir="$t/aar-x/$(basename "$aar" .aar)"
   unzip -qqo "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -d "$t/classes" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions (the -ktx extensions) through its module file.
+  [ -f "$dir/classes.jar" ] && { unzip -qqo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
   if [ -d "$dir/res" ]; then
     # aapt of Android 10 reads no <id> tag and no new format for a framework attribute.
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \

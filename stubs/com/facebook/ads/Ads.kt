@@ -43,6 +43,11 @@ class InterstitialAd(val context: Context, val placementId: String) : Ad {
         return true
     }
 
+    fun destroy() {
+        loaded = false
+        listener = null
+    }
+
     fun buildLoadAdConfig() = LoadConfigBuilder()
 
     class LoadConfigBuilder {
@@ -61,6 +66,14 @@ class NativeAd(val context: Context, val placementId: String) : Ad {
 
     fun loadAd() {
         listener?.onAdLoaded(this)
+    }
+
+    fun buildLoadAdConfig() = LoadConfigBuilder()
+
+    class LoadConfigBuilder {
+        var listener: NativeAdListener? = null
+        fun withAdListener(adListener: NativeAdListener) = apply { listener = adListener }
+        fun build() = this
     }
 }
 

@@ -115,6 +115,18 @@ class Configs(context: Context)
     @JvmName("textColorText") fun getTextColor() = textColor!!
     fun getAppRunCount() = prefs.getInt("app_run_count", 0)
 
+    /** The newui screens' names. */
+    val sharedPrefs get() = prefs
+    fun backgroundColor() = backgroundColor!!
+    fun textColor() = textColor!!
+    fun showAds() = pu
+    fun isSplashEnabled() = pu
+    @JvmName("isRatedNow") fun isRated() = rateApp
+    fun adOnExit() = atmot
+    fun adType() = getAppRunCount()
+    fun setFirstOpen(first: Boolean) = prefs.edit().putBoolean("firstOpen", first).apply()
+    fun setEvent(event: String) = prefs.edit().putString("event", event).apply()
+
     companion object {
         fun newInstance(context: Context) = Configs(context)
     }

@@ -14,7 +14,7 @@ import f.b.a.a.c;
 import f.b.a.a.d_2;
 import f.b.a.a.g_2;
 import f.b.a.a.k_2;
-import com.calculator.app.InterstitialAdHelper;
+import com.calculator.app.AdHelper;
 import com.calculator.app.helpers.AdState;
 import com.calculator.app.helpers.AppPrefs;
 import com.calculator.app.newui.BillingSetupListener;
@@ -23,16 +23,14 @@ import com.calculator.app.newui.NewAppDialogListener;
 import com.calculator.app.newui.UnityAdShowListener;
 import com.calculator.app.newui.UpdateDialogListener;
 
-import com.toolkit.commons.extensions.ContextExtensions;
-import com.widgets.commons.dialogs.UpdateDialog;
-import com.widgets.commons.helpers.AppRunCounter;
+import com.commons.base.dialogs.ConfirmDialog;
+import com.velmelix.icalculator.helperss.Configs;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.lkhgaakajshshjkkhgk;
 
 /**
  * Calculator screen. Implements k_2, whose callback e receives a list of Purchase objects and
@@ -44,18 +42,17 @@ public final class CalculatorActivity extends AppCompatActivity implements k_2 {
     public c billingClient;
 
     public InterstitialAd interstitialAd;
-    public final InterstitialAdHelper adHelper;
+    public final AdHelper adHelper;
 
     public CalculatorActivity() {
         // Unused view cache allocation
         new LinkedHashMap<>();
-        adHelper = new InterstitialAdHelper();
+        adHelper = new AdHelper();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            lkhgaakajshshjkkhgk.a(this);
             super.onCreate(savedInstanceState);
 
             setContentView(R.layout.activity_calculator);
@@ -70,7 +67,7 @@ public final class CalculatorActivity extends AppCompatActivity implements k_2 {
             // are enabled. With ads off, interstitialAd stays null, and the null checks in
             // onDestroy and the show methods rely on that.
             if (AppPrefs.getInstance(this).isAdsEnabled()) {
-                AppRunCounter runCounter = ContextExtensions.getRunCounter(this);
+                Configs runCounter = k.f.a.c.a.i(this);
                 // Example: a stored count of 4 is written back as 5. apply() saves in the
                 // background, so this call does not wait for the write.
                 int runCount = runCounter.getAppRunCount() + 1;
@@ -79,10 +76,9 @@ public final class CalculatorActivity extends AppCompatActivity implements k_2 {
                 AudienceNetworkAds.initialize(this);
                 interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener(this);
-                // The load config is built but not passed to loadAd
-                interstitialAd.buildLoadAdConfig()
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
-                        .build();
+                        .build());
             }
 
             // The stored event is cleared on every create, before the intent extras are read.
@@ -94,10 +90,10 @@ public final class CalculatorActivity extends AppCompatActivity implements k_2 {
                     String event = getIntent().getExtras().getString("event");
                     if (event != null) {
                         if (event.equals("update")) {
-                            new UpdateDialog(this, "Update app to latest version?", 0, 0, 0, new UpdateDialogListener(this), 28);
+                            new ConfirmDialog(this, "Update app to latest version?", new UpdateDialogListener(this));
                         }
                         if (event.equals("newapp")) {
-                            new UpdateDialog(this, "Update app to latest version?", 0, 0, 0, new NewAppDialogListener(this), 28);
+                            new ConfirmDialog(this, "Update app to latest version?", new NewAppDialogListener(this));
                         }
                     }
                 } catch (Exception e) {
@@ -129,7 +125,7 @@ public final class CalculatorActivity extends AppCompatActivity implements k_2 {
      */
     public final void showInterstitialIfLoaded() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-            adHelper.showAd(this);
+            adHelper.showInterstitial(this);
         }
     }
 
@@ -149,8 +145,17 @@ public final class CalculatorActivity extends AppCompatActivity implements k_2 {
      */
     public final void showAdIfAllowed() {
         if (AdState.canShowAd && AppPrefs.getInstance(this).isAdsEnabled()) {
-            adHelper.showAd(this);
+            adHelper.showInterstitial(this);
         }
+    }
+
+    /** The fragments' names: the interstitial, or the alternate ad when one is ready. */
+    public final void showInterstitialAd() {
+        showInterstitialIfLoaded();
+    }
+
+    public final void showAlternateAd() {
+        showAdIfAllowed();
     }
 
     public final void showFacebookAd() {

@@ -89,22 +89,22 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MainFragment : Fragment(), CalculatorListener {
 
-    private val divideSymbol = "\u00f7"
-    private val plusSymbol = "+"
-    private val multiplySymbol = "x"
-    private val minusSymbol = "-"
-    private val decimalSymbol = "."
+    val divideSymbol = "\u00f7"
+    val plusSymbol = "+"
+    val multiplySymbol = "x"
+    val minusSymbol = "-"
+    val decimalSymbol = "."
 
     private var eventBus: EventBus? = null
 
     lateinit var calc: Calculator
-    private var handler = Handler()
+    var handler = Handler()
     private var delayHandler = Handler()
     private var pendingCount: Int = 0
     private var pendingRetries: Int = 0
     private var animationDelay = 500L
-    private var backPressCount = 0
-    private var splashDone = false
+    var backPressCount = 0
+    var splashDone = false
     private var loadState = 0
 
     override fun onCreateView(
@@ -197,7 +197,7 @@ class MainFragment : Fragment(), CalculatorListener {
                     // Rewrites display symbols into evaluable ones: "%" becomes "/100", "x"
                     // becomes "*", and every non-ASCII character, such as the divide sign, becomes
                     // "/". For example, "50%x2" becomes "50/100*2".
-                    val result: String = requireView().findViewById<TextView>(R.id.edt2).text.toString().replace(Regex("%"), "/100").replace(Regex("x"), "*").replace(Regex("[^\\x00-\\x7F]"), "/".replace(",", ""))
+                    val result: String = requireView().findViewById<TextView>(R.id.edt2).text.toString().replace(Regex("%"), "/100").replace(Regex("x"), "*").replace(Regex("[^\\x00-\\x7F]"), "/").replace(",", "")
                     // The last character is dropped before the expression is evaluated
                     val calculationResult = result
                         .substring(0, if (result.isEmpty()) 0 else result.length - 1).convertEU().toString().toDouble()
@@ -234,8 +234,10 @@ class MainFragment : Fragment(), CalculatorListener {
         try {
             // One receiver is registered for two actions, but onReceive only acts on "setalarm2".
             // Registration errors are swallowed.
-            requireActivity().registerReceiver(calcReceiver, IntentFilter("setalarm"))
-            requireActivity().registerReceiver(calcReceiver, IntentFilter("setalarm2"))
+            // Not exported: only this app's own "setalarm2" reaches it (the flag needs API 26).
+            val register = { filter: IntentFilter -> if (android.os.Build.VERSION.SDK_INT >= 26) requireActivity().registerReceiver(calcReceiver, filter, Context.RECEIVER_NOT_EXPORTED) else requireActivity().registerReceiver(calcReceiver, filter) }
+            register(IntentFilter("setalarm"))
+            register(IntentFilter("setalarm2"))
         } catch (e: Exception) {
         }
 
@@ -416,7 +418,7 @@ class MainFragment : Fragment(), CalculatorListener {
         }
     }
 
-    private var adDialog: Dialog? = null
+    var adDialog: Dialog? = null
     private var adsEnabled = true
 
     fun appendDigit(digit: Int) {
@@ -434,7 +436,7 @@ class MainFragment : Fragment(), CalculatorListener {
         }
     }
 
-    private var settingsDialog: AppCompatAlertDialog? = null
+    var settingsDialog: AppCompatAlertDialog? = null
     fun showSettingsDialog() {
         val inflater = layoutInflater
         val builder = AppCompatAlertDialog.Builder(requireContext())

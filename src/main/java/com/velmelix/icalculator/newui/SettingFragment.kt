@@ -144,7 +144,7 @@ class SettingFragment : Fragment() {
             val nativeAdListener: SettingAdListener = SettingAdListener(this)
             nativeAd!!.buildLoadAdConfig().withAdListener(nativeAdListener).build()
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
            exitScreen()
         }
         try {
@@ -170,10 +170,10 @@ class SettingFragment : Fragment() {
                 // Leave the screen after the interstitial had time to show
                 Handler(Looper.getMainLooper()).postDelayed(DelayedExitRunnable(this), 500)
             } else {
-                NavHostFragment.findNavController(this).f()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         } else {
-            NavHostFragment.findNavController(this).f()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
     companion object {

@@ -1,0 +1,91 @@
+package com.velmelix.icalculator.newui
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.suke.widget.SwitchButton
+import com.velmelix.icalculator.R
+import com.velmelix.icalculator.helperss.configs
+import com.velmelix.icalculator.ui.BuyActivity
+import com.velmelix.icalculator.ui.HistoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class NewuiScreensTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(CalculatorActivity::class.java,
+        Intent(context, CalculatorActivity::class.java)).setup().get()
+
+    private fun current(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_newui) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+
+    private val keys = mapOf('0' to R.id.btn_0, '1' to R.id.btn_1, '2' to R.id.btn_2, '5' to R.id.btn_5, '7' to R.id.btn_7,
+        '9' to R.id.btn_9, '+' to R.id.btn_plus, '=' to R.id.btn_equals, 'C' to R.id.btn_clear)
+
+    private fun type(typed: String) = typed.forEach { current().requireView().findViewById<View>(keys.getValue(it)).performClick(); idle() }
+
+    private fun text(id: Int) = current().requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun keypadSumsGoOnFromAGroupedResultAndLongPressCopies() {
+        type("12+7=")
+        assertEquals("19", text(R.id.result))
+        assertEquals("12+7=", text(R.id.formula))
+        type("C999+1=")
+        assertEquals("1 000", text(R.id.result))
+        type("+5=")
+        assertEquals("1 005", text(R.id.result))
+
+        current().requireView().findViewById<View>(R.id.result).performLongClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("1 005", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theMoreDialogTakesTheRootOfTheResult() {
+        type("9=")
+        current().requireView().findViewById<View>(R.id.more).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_root).performClick()
+        idle()
+        assertEquals("3", text(R.id.result))
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun settingsRowsSaveShowTheHistoryAndRemoveAdsEndsUnpaid() {
+        NavHostFragment.findNavController(current()).navigate(R.id.action_mainFragment_to_settingFragment)
+        idle()
+        context.configs.backgroundColor = "#123456"
+        val settings = current() as SettingFragment
+        settings.requireView().findViewById<View>(R.id.default_color).performClick()
+        assertEquals("#000000", context.configs.backgroundColor)
+        settings.requireView().findViewById<SwitchButton>(R.id.big_font).toggle()
+        idle()
+        assertEquals(true, context.configs.bigFont)
+
+        settings.requireView().findViewById<View>(R.id.history).performClick()
+        assertEquals(HistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        settings.requireView().findViewById<View>(R.id.iap_click).performClick()
+        val buy = shadowOf(activity).nextStartedActivity
+        assertEquals(BuyActivity::class.java.name, buy.component!!.className)
+        val buyScreen = Robolectric.buildActivity(BuyActivity::class.java, buy).setup().get()
+        buyScreen.findViewById<View>(R.id.btn_buy).performClick()
+        idle()
+        assertEquals(true, context.configs.pu)
+    }
+}
