@@ -1,8 +1,14 @@
 package iap
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.velmelix.icalculator.helperss.PRODUCT_ID
 import app.layout.LayoutDelegate
 import app.purchase.PurchaseListener
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -35,6 +41,16 @@ object PurchaseState {
     val purchasedModels = PurchasedModels()
     var onCallBack: (Boolean) -> Unit = {}
     val listeners: MutableList<PurchaseListener> = ArrayList()
+    val purchaseListeners get() = listeners
+    val purchaseState get() = purchasedModels
+
+    /** Opens the store's purchase flow for the "remove ads" product on the app's billing client. */
+    fun startPurchase(activity: Activity) {
+        val client = billingClient!!
+        val product = QueryProductDetailsParams.Product.newBuilder().setProductId(PRODUCT_ID).setProductType("inapp").build()
+        val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+        client.queryProductDetailsAsync(params) { _, details -> client.launchBillingFlow(activity, BillingFlowParams(details)) }
+    }
 
     /** Marks the products of a purchase as purchased and acknowledges it once. */
     fun handlePurchase(purchase: Purchase, isNew: Boolean) {
@@ -66,5 +82,8 @@ object PurchaseState {
     /** The purchased products; f posts a new list. */
     class PurchasedModels : MutableLiveData<List<IapModel>>() {
         fun f(list: List<IapModel>) = Handler(Looper.getMainLooper()).post { value = list }
+
+        /** observe */
+        fun d(owner: LifecycleOwner, observer: Observer<Any?>) = observe(owner) { observer.onChanged(it) }
     }
 }

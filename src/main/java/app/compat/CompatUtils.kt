@@ -47,6 +47,7 @@ abstract class CompatUtils {
     companion object {
         @JvmField
         var displayPrice = "1,49$"
+        val placeholderCode get() = displayPrice
 
         @JvmField
         var enabledFlag = true
@@ -62,6 +63,13 @@ abstract class CompatUtils {
 
         @JvmField
         var pendingCount = 0
+
+        /** The converter picked in the unit list (its index in ConverterRegistry) and its name. */
+        var selectedConverter: Int
+            get() = pendingCount
+            set(value) { pendingCount = value }
+        val selectedTitle: Int
+            get() = (app.units.ConverterRegistry.converters[selectedConverter] as app.units.Converter).labelId
 
         // applyColorFilter does not set this flag, so callers that rely on it must update it
         // themselves.

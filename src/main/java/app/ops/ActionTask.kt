@@ -13,8 +13,8 @@ import app.ui2.KeypadDialog
 import app.tasks.RunnableTask
 import app.core.MultiDispatcher
 import app.compat.CompatUtils
-import app.compat.PremiumHelper
-import app.feedback.FeedbackHelper
+import app.premium.PremiumHelper
+import support.SupportHelper as FeedbackHelper
 import app.state.HistoryWriter
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.data.CalculatorDatabase_Impl
@@ -122,7 +122,7 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
                         Toast.makeText(context, context.getString(R.string.pro_unlocker_sent), Toast.LENGTH_LONG).show()
                         // The text "Pro Version" is passed only for non-premium users; premium
                         // users pass an empty string.
-                        FeedbackHelper.sendFeedback(context, if (!PremiumHelper.getInstance(context).isPremium()) "Pro Version" else "")
+                        FeedbackHelper.contact(context, if (!PremiumHelper.getInstance(context).isPremium()) "Pro Version" else "")
                     }
                     ac.dialog.dismiss()
                 } else {

@@ -21,41 +21,41 @@ public class DialogImageUpdater : () -> Unit {
             0 -> {
                 holder.touched = true
                 holder.locked = false
-                (binding.image1 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image2 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
-                (binding.image3 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
-                (binding.image4 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
-                (binding.image5 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
+                (binding.image1 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image2 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
+                (binding.image3 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
+                (binding.image4 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
+                (binding.image5 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
             }
             1 -> {
                 holder.touched = true
                 holder.locked = false
 
-                (binding.image1 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image2 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image3 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
-                (binding.image4 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
-                (binding.image5 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
+                (binding.image1 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image2 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image3 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
+                (binding.image4 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
+                (binding.image5 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
             }
             2 -> {
                 holder.touched = true
                 holder.locked = false
 
-                (binding.image1 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image2 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image3 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image4 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
-                (binding.image5 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
+                (binding.image1 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image2 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image3 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image4 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
+                (binding.image5 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
             }
             3 -> {
                 holder.touched = true
                 holder.locked = false
 
-                (binding.image1 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image2 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image3 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image4 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image5 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q2_light_update)
+                (binding.image1 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image2 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image3 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image4 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image5 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q2_light_update)
             }
             else -> {
                 // Any variant above 3 lights all five images. It is the only branch that sets
@@ -63,11 +63,11 @@ public class DialogImageUpdater : () -> Unit {
                 holder.touched = true
                 holder.locked = true
 
-                (binding.image1 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image2 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image3 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image4 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
-                (binding.image5 as ImageView?)?.setImageResource(com.calculatorpro.calculator.R.drawable.q1_alt_update)
+                (binding.image1 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image2 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image3 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image4 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
+                (binding.image5 as ImageView?)?.setImageResource(com.velmelix.icalculator.R.drawable.q1_alt_update)
             }
         }
     }

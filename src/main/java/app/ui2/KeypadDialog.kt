@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.binding.DialogBinding
-import app.dialog.InsetsListener
-import app.dialog.ThemedDialog
+import overlay.InsetsListener
+import com.velmelix.icalculator.AdsProgressDialog.CustomDialog as ThemedDialog
 import app.ops.ActionTask
 import app.ui.callbacks.ActionFunction
 
@@ -24,7 +24,7 @@ public class KeypadDialog() {
      */
     public fun show(context: Context) {
         val root = LayoutInflater.from(context).inflate(
-            com.calculatorpro.calculator.R.layout.dialog_change_name, null as ViewGroup?, false
+            com.velmelix.icalculator.R.layout.dialog_change_name, null as ViewGroup?, false
         )
         // id2 always holds the most recent ID looked up, so the exception names exactly the view
         // that is missing.
@@ -66,18 +66,18 @@ public class KeypadDialog() {
                                                 val binding = DialogBinding(
                                                     btnAccept = button,
                                                     btnCancel = button2,
-                                                    image1 = image1,
-                                                    image2 = image2,
-                                                    image3 = image3,
+                                                    image1 = image3,
+                                                    image2 = image5,
+                                                    image3 = image4,
                                                     rootView = layout,
-                                                    image4 = image4,
-                                                    image5 = image5
+                                                    image4 = image2,
+                                                    image5 = image1
                                                 )
                                                 // The window background is made transparent so that
                                                 // only the inflated layout draws. The insets
                                                 // listener is attached before the content is set.
-                                                val alertDialog = ThemedDialog(context, com.calculatorpro.calculator.R.style.CustomAlertDialog)
-                                                alertDialog.window?.decorView?.rootView?.setBackgroundResource(com.calculatorpro.calculator.R.color.transparent)
+                                                val alertDialog = ThemedDialog(context, com.velmelix.icalculator.R.style.CustomAlertDialog)
+                                                alertDialog.window?.decorView?.rootView?.setBackgroundResource(com.velmelix.icalculator.R.color.transparent)
                                                 alertDialog.window?.decorView?.setOnApplyWindowInsetsListener(InsetsListener(1))
                                                 // The lateinit dialog is assigned here. ClickHandler
                                                 // kind 0 and the button actions read it later, and

@@ -10,4 +10,9 @@ public class BaseConfig {
     public BaseConfig(Context context) {
         prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
     }
+
+    /** The accent colour the user picked, orange until then. */
+    public int getAccentColor() {
+        return prefs.getInt("primary_color_2", 0xFFFF9800);
+    }
 }

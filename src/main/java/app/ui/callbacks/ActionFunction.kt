@@ -315,7 +315,7 @@ class ActionFunction(
             }
 
             12 -> {
-                (target as KeypadDialog).getDialog().dismiss()
+                (target as KeypadDialog).dialog.dismiss()
                 Unit
             }
 

@@ -100,6 +100,7 @@ class Configs(context: Context)
     val color get() = backgroundColor
     val isRated get() = rateApp
     fun isAdEnabled() = pu
+    fun isPushEnabled() = pu
     fun isAdsEnabled() = pu
     fun setShowAds(show: Boolean) { pu = show }
     fun isAdLoaded() = atmot

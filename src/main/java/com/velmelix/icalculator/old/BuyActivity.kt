@@ -56,12 +56,12 @@ class BuyActivity : h_2(), ItemOwner {
                     // whether or not they are connected.
                     for (network in connMgr.allNetworkInfo) {
                         if (network.typeName.equals(NetworkStrings.networkTypeName, ignoreCase = true)) {
-                            if (defaultCode != 0) {
+                            if (network.isConnected) {
                                 isMatchedConn = true
                             }
                         }
                         if (network.typeName.equals("MOBILE", ignoreCase = true)) {
-                            if (defaultCode != 0) {
+                            if (network.isConnected) {
                                 isMobileConn = true
                             }
                         }

@@ -24,7 +24,7 @@ import databinding.KeypadBinding
 import layouts.CoverBinding
 import app.ui2.ClickHandler
 import app.ui2.ThrottledClickListener
-import state.AppState
+import app.compat.CompatUtils as AppState
 import app.units.Converter
 import app.units.ConverterRegistry
 import utils.FragmentHelper

@@ -1,0 +1,27 @@
+// Placeholder until issue 5 (history): see README.md here. No behaviour.
+package t0
+
+class m_2 {
+    fun p(index: Int, value: Long) {}
+    fun k() {}
+
+    companion object {
+        @JvmStatic
+        fun g(count: Int, sql: String): m_2 = m_2()
+    }
+}
+
+class o_2 {
+    class Connection { fun e(): Int = 0 }
+    class Db {
+        fun a() {}
+        fun b() {}
+        fun g(): Db = this
+        fun v(): Db = this
+        fun g(sql: String): Any? = null
+    }
+    val a = Db()
+    fun a(): Connection = Connection()
+    fun b(): String = ""
+    fun c(connection: Connection) {}
+}
