@@ -5,6 +5,10 @@ import app.compat.CompatUtils
 import app.expression.ExpressionMaker
 import helpers.ConfigHelper as Arithmetic
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import app.history.HistoryWriter
+import app.ops.ActionTask
+import app.ui.MaterialColors as TaskRunner
+import app.callbacks.MainFragmentHandler as FragmentCallback
 import app.text.StringChecks
 import app.text.StringOps
 import android.content.SharedPreferences
@@ -329,8 +333,9 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
             }
             10 -> {
                 fragment.context?.let {
-                    // This is skipped when the fragment has no context. The history list (ActionTask
-                    // kind 2, FragmentCallback code 1) comes with the history screens.
+                    // This is skipped when the fragment has no context. The history task reports
+                    // back through FragmentCallback code 1.
+                    TaskRunner.runOnMainThread(ActionTask(HistoryWriter(it, 3), FragmentCallback(fragment, 1)))
                 }
                 fragment.adSlot?.dismiss()
             }

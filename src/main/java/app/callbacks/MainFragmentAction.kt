@@ -20,6 +20,9 @@ import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import helpers.ConfigHelper as MultiHelperAccess
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import kotlin.Unit as UnitResult
+import app.history.HistoryWriter
+import app.ops.ActionTask
+import app.ui.MaterialColors as TaskRunner
 import com.velmelix.icalculator.newApp
 import app.ui2.ThrottledClickListener
 import com.bumptech.glide.c_2
@@ -359,8 +362,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 if (context != null) {
                     // MainFragmentHandler index 1 takes its else branch, which casts the value it
                     // receives to ArrayList.
-                    // The history list (ActionTask kind 2, then MainFragmentHandler 1) comes with the
-                    // history screens.
+                    TaskRunner.runOnMainThread(ActionTask(HistoryWriter(context, 3),
+                        MainFragmentHandler(fragment, 1)))
                 }
                 return UnitResult
             }

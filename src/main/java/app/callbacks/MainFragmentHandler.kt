@@ -4,9 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.actions.ViewAction
+import app.core.MultiDispatcher
+import app.messages.MessageUtils
 import helpers.ConfigHelper as MultiHelperAccess
 import app.compat.CompatUtils
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import app.tasks.RunnableTask
 import kotlin.Unit as UnitResult
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment
@@ -61,19 +64,26 @@ class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewActi
                 if ((any as ArrayList<*>).isEmpty()) {
                     val context = this.fragment.activity
                     if (context != null) {
-                        // The "no history" message comes with the history screens.
+                        // For an empty list, the message is shown only when the activity is non-null.
+                        MessageUtils.showMessage(context, 2131951933)
                     }
                 } else {
                     if (CompatUtils.notFound && MultiHelperAccess.getConfig(this.fragment)!!.pu) {
                         val layoutActivity =
                             this.fragment.activity as CalculatorActivity
                         layoutActivity.showLoadingDialog()
-                        // The history list after the loading dialog (RunnableTask 20) comes with the
-                        // history screens.
+                        // The same list goes to RunnableTask with 20 and runs 500 ms after the
+                        // loading dialog instead of being dispatched now.
+                        Handler(Looper.getMainLooper()).postDelayed(RunnableTask(
+                            20,
+                            fragment,
+                            any), 500
+                        )
                         return UnitResult
                     }
-                    // Otherwise the history list dialog (MultiDispatcher) comes with the history
-                    // screens.
+                    // Otherwise MultiDispatcher is constructed at once with the activity, the list
+                    // and calc.
+                    MultiDispatcher(this.fragment.activity, any, this.fragment.calc)
                 }
             }
         }

@@ -13,9 +13,10 @@ import app.ui2.KeypadDialog
 import app.tasks.RunnableTask
 import app.core.MultiDispatcher
 import app.compat.CompatUtils
-import app.compat.PremiumHelper
+import app.premium.PremiumHelper
 import app.feedback.FeedbackHelper
-import app.state.HistoryWriter
+import app.history.HistoryWriter
+import androidx.room.RoomSQLiteQuery
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.data.CalculatorDatabase_Impl
 import com.velmelix.icalculator.data.History
@@ -28,7 +29,7 @@ import java.util.ArrayList
  */
 class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
 
-    constructor(writer: HistoryWriter, callback: (List<History>) -> Unit) : this(2, writer, callback)
+    constructor(writer: HistoryWriter, callback: (List<History>) -> Any?) : this(2, writer, callback)
 
     constructor(dialog: KeypadDialog, context: Context) : this(4, context, dialog)
 
@@ -39,18 +40,18 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
         when (kind) {
             2 -> {
                 val historyDao = Z1.a_2.f((first as HistoryWriter).context)
-                val query = t0.m_2.g(1, "SELECT * FROM history ORDER BY timestamp DESC LIMIT ?")
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY timestamp DESC LIMIT ?", 1)
                 // The single placeholder is bound to 20, so at most the 20 newest rows are read,
                 // newest first.
-                query.p(1, 20)
+                query.bindLong(1, 20)
                 val database = historyDao.db as CalculatorDatabase_Impl
-                database.b()
-                val cursor: Cursor = database.l(query, null)
+                database.assertNotMainThread()
+                val cursor: Cursor = database.query(query, null)
                 val tempList: ArrayList<History> = try {
-                    val idIndex = X0.a_2.i(cursor, "id")
-                    val formulaIndex = X0.a_2.i(cursor, "formula")
-                    val resultIndex = X0.a_2.i(cursor, "result")
-                    val timestampIndex = X0.a_2.i(cursor, "timestamp")
+                    val idIndex = cursor.getColumnIndexOrThrow("id")
+                    val formulaIndex = cursor.getColumnIndexOrThrow("formula")
+                    val resultIndex = cursor.getColumnIndexOrThrow("result")
+                    val timestampIndex = cursor.getColumnIndexOrThrow("timestamp")
                     // An empty result gives an empty list, which is still posted to the callback.
                     val rows = ArrayList<History>(cursor.count)
                     while (cursor.moveToNext()) {
@@ -59,13 +60,13 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
                         val result = if (cursor.isNull(resultIndex)) null else cursor.getString(resultIndex)
                         // Timestamp is read without a null check, unlike the other columns.
                         val timestamp = cursor.getLong(timestampIndex)
-                        rows.add(History(id, formula, result, timestamp))
+                        rows.add(History(id, formula!!, result!!, timestamp))
                     }
                     rows
                 } finally {
                     // The cursor is closed and the query released even if reading a row throws.
                     cursor.close()
-                    query.k()
+                    query.release()
                 }
                 @Suppress("UNCHECKED_CAST")
                 val historyCallback = second as (List<History>) -> Unit
@@ -77,24 +78,24 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
                 val historyDao = Z1.a_2.f((first as HistoryWriter).context)
                 val entry = second as History
                 val database = historyDao.db as CalculatorDatabase_Impl
-                database.b()
-                // database.m() is reached only if the insert completed without throwing;
-                // database.j() runs either way.
-                database.c()
+                database.assertNotMainThread()
+                // setTransactionSuccessful() is reached only if the insert completed without throwing;
+                // endTransaction() runs either way.
+                database.beginTransaction()
                 try {
                     val adapter = historyDao.insertionAdapter
-                    val statement = adapter.a()
+                    val statement = adapter.acquire()
                     try {
-                        adapter.d(statement, entry)
-                        statement.c()
+                        adapter.bind(statement, entry)
+                        statement.executeInsert()
                     } finally {
                         // The statement is handed back to the adapter even when binding or
                         // executing throws.
-                        adapter.c(statement)
+                        adapter.release(statement)
                     }
-                    database.m()
+                    database.setTransactionSuccessful()
                 } finally {
-                    database.j()
+                    database.endTransaction()
                 }
             }
             4 -> {
@@ -133,7 +134,7 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
                 // Any kind not matched above expects a MainFragment and an ArrayList.
                 val fragment = first as MainFragment
                 try {
-                    MultiDispatcher(fragment.f(), second as ArrayList<*>, fragment.T())
+                    MultiDispatcher(fragment.activity, second as ArrayList<*>, fragment.calc)
                 } catch (e: Exception) {
                     CompatUtils.isColorFilterSet = false
                 }

@@ -47,7 +47,7 @@ import java.util.concurrent.CountDownLatch
 
 class RunnableTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable {
 
-    constructor(target: (Any?) -> Any?, payload: ArrayList<*>?): this(19, target, payload)
+    constructor(target: (Nothing) -> Any?, payload: ArrayList<*>?): this(19, target, payload)
 
     override fun run() {
         when(kind) {
@@ -227,7 +227,7 @@ class RunnableTask(val kind: Int, val target: Any?, val payload: Any?) : Runnabl
             19 -> {
                 (target as (Any?) -> Any?).invoke(payload as ArrayList<*>?)
             }
-            else-> ((target as MainFragment).f() as CalculatorActivity).showInterUnity(ActionTask(5, target, payload as ArrayList<*>))
+            else-> ((target as MainFragment).activity as CalculatorActivity).showInterUnity(ActionTask(5, target, payload as ArrayList<*>))
         }
     }
 }

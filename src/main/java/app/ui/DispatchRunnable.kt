@@ -29,7 +29,7 @@ import app.dispatch.ConnectionTask
 import app.dragging.StateController
 import app.events.CodedEvent
 import app.fetching.FetchScheduler
-import app.functions.NoArgAction
+import functions.NoArgAction
 import app.futures.FutureListenerRunnable
 import app.futurestate.CancellationState
 import app.handlers.HandlerGroup

@@ -5,7 +5,7 @@ import android.os.Looper
 
 import app.collections.ListFactory
 import app.constants3.Strings
-import app.functions.NoArgAction
+import functions.NoArgAction
 
 import java.util.regex.Pattern
 
@@ -28,14 +28,14 @@ object MaterialColors {
             ".Pink",
             ".Purple",
             ".Deep_purple",
-            Strings.suffixAfterDeepPurple,
+            Strings.indigoPackageSuffix,
             ".Blue",
             ".Light_blue",
             ".Cyan",
             ".Teal",
             ".Green",
             ".Light_green",
-            Strings.suffixAfterLightGreen,
+            Strings.limePackageSuffix,
             ".Yellow",
             ".Amber",
             ".Orange",

@@ -4,10 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
+import app.history.HistoryWriter
 import app.math.Arithmetic
 import app.math.NumberFormatter
+import app.ops.ActionTask
 import app.premium.PremiumHelper
+import app.ui.MaterialColors as TaskRunner
 import com.google.android.gms.common.data.VKp.gUngeUjWzGT
+import com.velmelix.icalculator.data.History
 
 /**
  * Tracks the state of the calculator (pending operand, operator, current input, etc.) and
@@ -222,6 +226,21 @@ public open class Calculator {
         if (result != null) {
             setResult(result.value)
 
+            // Each computed result is stored with the equation text, the formatted result and the
+            // current time. The write runs through ActionTask off the main thread.
+            val writer = HistoryWriter(context, 3)
+            val history = History(
+                null,
+                displayText.toString(),
+                formatter.format(result.value),
+                System.currentTimeMillis()
+            )
+            val action = ActionTask(3, writer, history)
+            TaskRunner.runOnMainThread(action)
+            Log.i(
+                "dasdasdasdasdasassa",
+                History(null, displayText.toString(), formatter.format(result.value), System.currentTimeMillis()).toString()
+            )
         }
     }
 

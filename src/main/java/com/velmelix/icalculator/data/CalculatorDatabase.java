@@ -1,14 +1,14 @@
 package com.velmelix.icalculator.data;
 
-import storage.ViewModelProviderFactory;
+import dao.HistoryDao;
 
-import app.room.k_2;
+import androidx.room.RoomDatabase;
 
-public abstract class CalculatorDatabase extends k_2 {
+public abstract class CalculatorDatabase extends RoomDatabase {
     /**
      * Shared instance, null until something assigns it.
      */
     public static CalculatorDatabase instance;
 
-    public abstract ViewModelProviderFactory calculatorDao();
+    public abstract HistoryDao calculatorDao();
 }

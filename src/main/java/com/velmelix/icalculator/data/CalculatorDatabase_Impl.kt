@@ -1,18 +1,20 @@
 package com.velmelix.icalculator.data
 
-import I3.q_2
-import I5.f_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as q_2
+import androidx.room.DatabaseConfiguration as f_2
 import android.content.Context
 import dao.HistoryDao
 import schema.CalculatorDatabaseDelegate
-import app.room.g
-import app.room.l_2
-import writer.b_2
+import androidx.room.InvalidationTracker as g
+import androidx.room.RoomOpenHelper as l_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper as b_2
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
-import java.util.LinkedHashMap
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 
 class CalculatorDatabase_Impl : CalculatorDatabase() {
   @Volatile
@@ -23,16 +25,16 @@ class CalculatorDatabase_Impl : CalculatorDatabase() {
    * l_2 wraps the schema delegate and the two hash strings; q_2 takes the context and name from
    * config.g; the factory in config.h builds the helper.
    */
-  override fun e(config: f_2): b_2 {
+  override fun createOpenHelper(config: f_2): b_2 {
     val _openCallback: l_2 = l_2(config, CalculatorDatabaseDelegate(this),
         "847fbacc72515e2c4dc9985eefeb45f9", "505845a35a1b5845f7a8c6e29792f996")
-    val _context: Context = config.f as Context
-    val _sqliteConfig: q_2 = q_2(_context, config.g as String?, _openCallback, false)
-    val _helper: b_2 = (config.h as x0.a_2).c(_sqliteConfig)
+    val _context: Context = config.context as Context
+    val _sqliteConfig: q_2 = q_2(_context, config.name as String?, _openCallback, false)
+    val _helper: b_2 = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
-  override fun d(): g {
+  override fun createInvalidationTracker(): g {
     val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
     // No shadow or view tables; "history" is the only tracked table and must match History's
@@ -40,7 +42,7 @@ class CalculatorDatabase_Impl : CalculatorDatabase() {
     return g(this, _shadowTablesMap, _viewTables, "history")
   }
 
-  override fun i(): Map<*, *> {
+  override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
     // HistoryDao is registered with an empty list, meaning no type converters.
     _typeConvertersMap.put(HistoryDao::class.java, Collections.emptyList())
@@ -50,17 +52,40 @@ class CalculatorDatabase_Impl : CalculatorDatabase() {
   /**
    * No auto-migration specs; a fresh empty set is returned each call.
    */
-  override fun h(): Set<*> {
-    val _autoMigrationSpecsSet: HashSet<Class<*>> = HashSet<Class<*>>()
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
   /**
    * No auto-migrations are supplied; the result is always empty.
    */
-  override fun f(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations: ArrayList<Any> = ArrayList<Any>()
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: ArrayList<Migration> = ArrayList<Migration>()
     return _autoMigrations
+  }
+
+  override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `history`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
+  /** Called by the schema delegate when the database opens. */
+  fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+    mDatabase = db
+    internalInitInvalidationTracker(db)
+    mCallbacks?.forEach { it.onOpen(db) }
   }
 
   override fun calculatorDao(): HistoryDao {

@@ -1,0 +1,7 @@
+// Plain declaration of a name that only dead library code in app/ui/DispatchRunnable.kt uses; no behaviour.
+package app.events;
+
+public class CodedEvent {
+    public CodedEvent(int code) {
+    }
+}

@@ -1,0 +1,8 @@
+// Plain declaration of a name that only dead library code in app/ui/DispatchRunnable.kt uses; no behaviour.
+package app.identity;
+
+public interface IdSource {
+    Object idTask();
+
+    Object tokenTask();
+}

@@ -1,0 +1,6 @@
+// Plain declaration of a name that only dead library code in app/ui/DispatchRunnable.kt uses; no behaviour.
+package app.listeners;
+
+public interface ListenerList {
+    void dispatch(app.events.CodedEvent event);
+}

@@ -1,0 +1,7 @@
+// Plain declaration of a name that only dead library code in app/ui/DispatchRunnable.kt uses; no behaviour.
+package app.messages;
+
+public class CodedMessage {
+    public CodedMessage(int code) {
+    }
+}

@@ -1,0 +1,5 @@
+// Plain declaration of a name that only dead library code in app/ui/DispatchRunnable.kt uses; no behaviour.
+package app.work;
+
+public class RetryResult {
+}
