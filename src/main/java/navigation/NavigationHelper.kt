@@ -9,4 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
  */
 object NavigationHelper {
     fun controller(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    fun getNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 }

@@ -13,15 +13,16 @@ import com.velmelix.icalculator.R
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.HistoryOutFragment
 import navigation.NavigationHelper
-import helpers.Arithmetic
+import helpers.ConfigHelper as Arithmetic
 import databinding.HistoryOutBinding
+import functions.NoArgAction
 
 /**
  * The behaviour depends on kind. Kind 0 builds the view binding and returns it. Kinds 1 to 7
  * refresh, navigate or pop. Any other kind, including 8, takes the last branch. Every path except
  * kind 0 returns Unit.
  */
-class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : kotlin.jvm.functions.Function0<Any> {
+class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgAction {
     override fun invoke(): Any {
         when (kind) {
         0 -> {
@@ -105,11 +106,11 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : kotlin
                                 id = 2131362776
                                 // These untyped lookups only check that the view exists. They put
                                 // no constraint on its class.
-                                com.bumptech.glide.c_2.i(view, id) ?: break@missing
+                                com.bumptech.glide.c_2.i<android.view.View>(view, id) ?: break@missing
                                 id = 2131362779
-                                com.bumptech.glide.c_2.i(view, id) ?: break@missing
+                                com.bumptech.glide.c_2.i<android.view.View>(view, id) ?: break@missing
                                 id = 2131362780
-                                com.bumptech.glide.c_2.i(view, id) ?: break@missing
+                                com.bumptech.glide.c_2.i<android.view.View>(view, id) ?: break@missing
                                 id = 2131362791
                                 com.bumptech.glide.c_2.i(view, id) as TextView? ?: break@missing
                                 // The root is cast to RelativeLayout. A different root type throws
@@ -142,7 +143,7 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : kotlin
                             // throws here.
                             val isInApp = CompatUtils.isColorFilterSet
                             if (isInApp) {
-                                if (Arithmetic.getConfig(fragment)!!.isPushEnabled()) {
+                                if (Arithmetic.getConfig(fragment)!!.pu) {
                                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                                     Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 2), 500)
                                 } else {
@@ -156,7 +157,7 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : kotlin
                     try {
                         // The action fires only while the current entry is historyOutFragment. A
                         // repeated call after leaving that destination therefore does nothing.
-                        val currentDestId = NavigationHelper.getNavController(fragment).currentEntry?.id
+                        val currentDestId = NavigationHelper.getNavController(fragment).currentDestination?.id
                         if (currentDestId == R.id.historyOutFragment) {
                             NavigationHelper.getNavController(fragment).navigate(R.id.action_historyOutFragment_to_mainFragment)
                         }
@@ -169,26 +170,26 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : kotlin
                             // A null getAutomaticTranslation() counts as false through == true.
                             // This branch posts HistoryOutTask(fragment, 3) without showing the
                             // loading dialog, unlike the branch below.
-                            if (Arithmetic.getConfig(fragment)!!.getAutomaticTranslation() == true && Arithmetic.getConfig(fragment)!!.isPushEnabled()) {
+                            if (Arithmetic.getConfig(fragment)!!.atmot == true && Arithmetic.getConfig(fragment)!!.pu) {
                                 val activity = fragment.activity as CalculatorActivity
                                 Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 3), 500)
                             } else {
                                 val isInApp = CompatUtils.isColorFilterSet
                                 if (isInApp) {
-                                    if (Arithmetic.getConfig(fragment)!!.isPushEnabled()) {
+                                    if (Arithmetic.getConfig(fragment)!!.pu) {
                                         (fragment.activity as CalculatorActivity).showLoadingDialog()
                                         // Kind 4 maps to task 4 here and to task 3 above. The task
                                         // numbers differ from the kinds: 2→2, 4→3 or 4, 6→6,
                                         // default→7.
                                         Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 4), 500)
                                     } else {
-                                        val currentDestId = NavigationHelper.getNavController(fragment).currentEntry?.id
+                                        val currentDestId = NavigationHelper.getNavController(fragment).currentDestination?.id
                                         if (currentDestId == R.id.historyOutFragment) {
                                             NavigationHelper.getNavController(fragment).navigate(R.id.action_historyOutFragment_to_mainFragment)
                                         }
                                     }
                                 } else {
-                                    val currentDestId = NavigationHelper.getNavController(fragment).currentEntry?.id
+                                    val currentDestId = NavigationHelper.getNavController(fragment).currentDestination?.id
                                     if (currentDestId == R.id.historyOutFragment) {
                                         NavigationHelper.getNavController(fragment).navigate(R.id.action_historyOutFragment_to_mainFragment)
                                     }
@@ -199,7 +200,7 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : kotlin
                     try {
                         // This is the same guard as kind 3, but it targets the conversion detail
                         // destination.
-                        val currentDestId = NavigationHelper.getNavController(fragment).currentEntry?.id
+                        val currentDestId = NavigationHelper.getNavController(fragment).currentDestination?.id
                         if (currentDestId == R.id.historyOutFragment) {
                             NavigationHelper.getNavController(fragment).navigate(R.id.action_historyOutFragment_to_conversionDetailFragment)
                         }
@@ -210,19 +211,19 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : kotlin
         6 -> {
                             val isInApp = CompatUtils.isColorFilterSet
                             if (isInApp) {
-                                if (Arithmetic.getConfig(fragment)!!.isPushEnabled()) {
+                                if (Arithmetic.getConfig(fragment)!!.pu) {
                                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                                     // The dialog is shown before the 500 ms delay, so it covers
                                     // the wait.
                                     Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 6), 500)
                                 } else {
-                                    val currentDestId = NavigationHelper.getNavController(fragment).currentEntry?.id
+                                    val currentDestId = NavigationHelper.getNavController(fragment).currentDestination?.id
                                     if (currentDestId == R.id.historyOutFragment) {
                                         NavigationHelper.getNavController(fragment).navigate(R.id.action_historyOutFragment_to_conversionDetailFragment)
                                     }
                                 }
                             } else {
-                                val currentDestId = NavigationHelper.getNavController(fragment).currentEntry?.id
+                                val currentDestId = NavigationHelper.getNavController(fragment).currentDestination?.id
                                 if (currentDestId == R.id.historyOutFragment) {
                                     NavigationHelper.getNavController(fragment).navigate(R.id.action_historyOutFragment_to_conversionDetailFragment)
                                 }
@@ -240,7 +241,7 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : kotlin
                             // This branch also catches every unrecognised kind.
                             val isInApp = CompatUtils.isColorFilterSet
                             if (isInApp) {
-                                if (Arithmetic.getConfig(fragment)!!.isPushEnabled()) {
+                                if (Arithmetic.getConfig(fragment)!!.pu) {
                                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                                     Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 7), 500)
                                 } else {

@@ -2,6 +2,7 @@ package app.callbacks
 
 import android.os.Handler
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.HistoryOutFragment
@@ -23,7 +24,7 @@ class HistoryOutTask(
                     110
                 )
             }
-            1 -> Q5.b_2.h(fragment).l()
+            1 -> NavHostFragment.findNavController(fragment).popBackStack()
             2 -> {
                 val activity = fragment.activity as CalculatorActivity
                 activity.showInterUnity(HistoryOutAction(fragment, 1))
@@ -40,12 +41,12 @@ class HistoryOutTask(
                 activity.showInterUnity(HistoryOutAction(fragment, 3))
             }
             5 -> {
-                // Navigation happens only when an entry exists and its t equals
-                // calculatorFragment. A null entry does nothing.
-                val entry = Q5.b_2.h(fragment).f()
+                // Navigation happens only when an entry exists and it is historyOutFragment. A
+                // null entry does nothing.
+                val entry = NavHostFragment.findNavController(fragment).currentDestination
                 if (entry != null) {
-                    if (entry.t == R.id.calculatorFragment) {
-                        Q5.b_2.h(fragment).j(R.id.fLibFragment)
+                    if (entry.id == R.id.historyOutFragment) {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_historyOutFragment_to_mainFragment)
                     }
                 }
             }

@@ -35,7 +35,7 @@ class MultiDispatcher(val kind: Int, val flag: Boolean) {
         }
         val list = ScrollView(activity)
         list.addView(rows)
-        currentDialog = AlertDialog.Builder(activity!!).setTitle(R.string.history_title).setView(list).create()
+        currentDialog = AlertDialog.Builder(activity!!).setTitle(R.string.history).setView(list).create()
         currentDialog.show()
     }
 }

@@ -99,4 +99,20 @@ class HistoryTest {
         awaitBackground { ShadowToast.getLatestToast() != null }
         assertEquals(activity.getString(R.string.no_history), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun backOpensTheExitScreenWithTheHistoryAndContinueReturns() {
+        type("12+3=")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.historyOutFragment, host.navController.currentDestination!!.id)
+        val exit = host.childFragmentManager.primaryNavigationFragment as HistoryOutFragment
+        assertEquals("12+3 = 15", exit.requireView().findViewById<TextView>(R.id.tv_history).text.toString().trim())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        exit.requireView().findViewById<View>(R.id.btn_no2).performClick()
+        idle()
+        assertEquals(R.id.mainFragment, host.navController.currentDestination!!.id)
+    }
 }
