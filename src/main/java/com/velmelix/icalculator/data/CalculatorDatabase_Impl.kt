@@ -23,7 +23,7 @@ class CalculatorDatabase_Impl : CalculatorDatabase() {
 
   /**
    * l_2 wraps the schema delegate and the two hash strings; q_2 takes the context and name from
-   * config.g; the factory in config.h builds the helper.
+   * config; the factory in config.sqliteOpenHelperFactory builds the helper.
    */
   override fun createOpenHelper(config: f_2): b_2 {
     val _openCallback: l_2 = l_2(config, CalculatorDatabaseDelegate(this),
