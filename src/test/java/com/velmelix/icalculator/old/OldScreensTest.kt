@@ -43,14 +43,14 @@ class OldScreensTest {
 
     @Test
     fun fiveStarsAskForTheStorePage() {
-        val (activity, intent) = rate(R.id.five_star)
+        val (activity, intent) = rate(R.id.rate_five_star)
         assertEquals("market://details?id=" + activity.packageName, intent.dataString)
         assertEquals(true, activity.configs.rateApp)
     }
 
     @Test
     fun threeStarsOpenAFeedbackMail() {
-        val (_, intent) = rate(R.id.three_star)
+        val (_, intent) = rate(R.id.rate_three_star)
         assertEquals(Intent.ACTION_SENDTO, intent.action)
         assertEquals("mailto:", intent.dataString)
     }
