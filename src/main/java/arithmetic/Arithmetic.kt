@@ -8,4 +8,7 @@ object Arithmetic {
     /** The app's "Prefs" settings, reached from a fragment. */
     @JvmStatic
     fun prefs(fragment: Fragment): Configs? = fragment.context?.configs
+
+    @JvmStatic
+    fun fragmentConfig(fragment: Fragment): Configs? = prefs(fragment)
 }

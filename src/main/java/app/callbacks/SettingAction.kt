@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import action.NoArgAction
+import functions.NoArgAction
 import com.bumptech.glide.c_2
 import com.makeramen.roundedimageview.RoundedImageView
 import com.velmelix.icalculator.ui.SettingFragment
@@ -13,12 +13,11 @@ import com.suke.widget.SwitchButton
 import app.compat.CompatUtils
 import databinding.SettingBinding
 import navigation.NavigationHelper
-import result.UnitResult
-import timer.ClickTimer
+import com.velmelix.icalculator.newApp
 
 /**
  * Mode selects the action: 0 pops back, 1 builds a SettingBinding, 2 and 4 open a link, 3 calls
- * fragment.O(), and any other mode navigates.
+ * fragment.navigateBack(), and any other mode navigates.
  */
 class SettingAction(private val fragment: SettingFragment, private val mode: Int) : NoArgAction {
     /**
@@ -30,7 +29,7 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                 try {
                     // The destination check stops popBackStack from popping a different screen
                     // when this runs late, for example after a 500 ms post.
-                    val current = NavigationHelper.controller(fragment).currentDestination()
+                    val current = NavigationHelper.controller(fragment).currentDestination
                     if (current != null && current.id == 2131362603) {
                         NavigationHelper.controller(fragment).popBackStack()
                     }
@@ -39,13 +38,13 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                     // delayed loading-dialog path and navigate directly.
                     CompatUtils.isColorFilterSet = false
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // Views are passed to SettingBinding by position, so the argument order below must
             // match its constructor order.
             1 -> {
                 // Inflates the settings layout and binds its views; a missing view fails with its resource name.
-                val inflater = fragment.W_2 ?: fragment.y(null).also { fragment.W_2 = it }
+                val inflater = fragment.layoutInflater
                 // The layout is inflated with no parent and attachToParent false, so it is not
                 // added to any view hierarchy here.
                 val view = inflater.inflate(2131558441, null, false)
@@ -213,24 +212,24 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                 }
                 // This line is reached only when some lookup returned null. The message carries
                 // that view's resource name rather than its raw number.
-                throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(i)))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(i))
             }
             // Modes 2 and 4 behave identically. Both come from ConfirmDialog in
             // SettingMenuClickListener, so the link opens only after the user confirms.
             2, 4 -> {
-                val msg = fragment.k(2131951936)
-                ClickTimer.openLink(fragment.H(), msg)
-                return UnitResult.INSTANCE
+                val msg = fragment.getString(2131951936)
+                fragment.requireActivity().newApp(msg)
+                return Unit
             }
             3 -> {
-                fragment.O()
-                return UnitResult.INSTANCE
+                fragment.navigateBack()
+                return Unit
             }
             else -> {
                 // Reached with mode 5 from SettingRunnable; any mode not listed above also lands
                 // here.
                 try {
-                    val current = NavigationHelper.controller(fragment).currentDestination()
+                    val current = NavigationHelper.controller(fragment).currentDestination
                     // Navigates only from the expected destination, so a delayed run after the
                     // user has already left that screen does nothing.
                     if (current != null && current.id == 2131362603) {
@@ -241,7 +240,7 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                     // UnitResult is still returned.
                     CompatUtils.isColorFilterSet = false
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -7,9 +7,8 @@ import adapter.ItemOwner
 import app.listeners.SearchHelper
 import com.velmelix.icalculator.data.History
 import com.velmelix.icalculator.ui.SettingFragment
-import com.unity3d.services.ads.adunit.messages.twuMFOsDDvh
+import com.unity3d.services.ads.adunit.messages.AdUnitStrings
 import databinding.SettingBinding
-import P1.BGW.MOEC
 import premium.PremiumHelper
 
 /**
@@ -23,9 +22,9 @@ class SettingClickListener(private val mode: Int, private val first: Any, privat
             0 -> {
                 val fragment = first as SettingFragment
                 val binding = second as SettingBinding
-                val context = fragment.h()
+                val context = fragment.context
                 if (context != null) {
-                    val defaultColor = MOEC.EDIxcsPHQFl
+                    val defaultColor = AdUnitStrings.blackHexColor
                     val defaultTextColor = "#ffffff"
                     // Defaults are written first and then read back, so the previews show exactly
                     // what was stored.
@@ -47,21 +46,21 @@ class SettingClickListener(private val mode: Int, private val first: Any, privat
                 val fragment = first as SettingFragment
                 val binding = second as SettingBinding
                 val initial = Color.parseColor(
-                    (PremiumHelper.prefs(fragment.I()).target as SharedPreferences)
-                        .getString("backgroundColor", twuMFOsDDvh.lbpUqB)
+                    (PremiumHelper.prefs(fragment.requireContext()).target as SharedPreferences)
+                        .getString("backgroundColor", AdUnitStrings.blackHexColor)
                 )
                 // The picker starts from the saved background color. Its callback gets mode 0 here
                 // and mode 1 for the text color below.
-                SearchHelper(fragment.H(), initial, ColorPickCallback(fragment, binding, 0))
+                SearchHelper(fragment.requireActivity(), initial, ColorPickCallback(fragment, binding, 0))
             }
             2 -> {
                 val fragment = first as SettingFragment
                 val binding = second as SettingBinding
                 val initial = Color.parseColor(
-                    (PremiumHelper.prefs(fragment.I()).target as SharedPreferences)
+                    (PremiumHelper.prefs(fragment.requireContext()).target as SharedPreferences)
                         .getString("textColor", "#ffffff")
                 )
-                SearchHelper(fragment.H(), initial, ColorPickCallback(fragment, binding, 1))
+                SearchHelper(fragment.requireActivity(), initial, ColorPickCallback(fragment, binding, 1))
             }
             else -> {
                 val item = first as ItemOwner
@@ -69,7 +68,7 @@ class SettingClickListener(private val mode: Int, private val first: Any, privat
                 val calculator = item.calculator
                 // Errors while applying the entry are ignored.
                 try {
-                    calculator.setResult(history.result.toDouble())
+                    calculator.setResult(history.result!!.toDouble())
                 } catch (e: Exception) { }
                 item.onSelected.invoke()
             }

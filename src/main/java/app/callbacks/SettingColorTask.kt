@@ -5,7 +5,7 @@ import android.os.Looper
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.SettingFragment
 import databinding.SettingBinding
-import helper.PremiumHelper
+import premium.PremiumHelper
 import java.io.Serializable
 
 /**
@@ -29,7 +29,7 @@ class SettingColorTask(
             0 -> {
                 val fragment = target as SettingFragment
                 val binding = holder as SettingBinding
-                fragment.f() as CalculatorActivity
+                fragment.activity as CalculatorActivity
                 // Applies the picked colour shortly afterwards on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed(
                     SettingColorTask(color, fragment, binding, 2),
@@ -42,7 +42,7 @@ class SettingColorTask(
             1 -> {
                 val fragment = target as SettingFragment
                 val binding = holder as SettingBinding
-                (fragment.f() as CalculatorActivity).showInterUnity(
+                (fragment.activity as CalculatorActivity).showInterUnity(
                     SettingColorCallback(color, fragment, binding, 0),
                 )
             }
@@ -53,15 +53,15 @@ class SettingColorTask(
                 // Drops alpha and pads to six hex digits: 0xFF336699 becomes #336699, and 0x0000FF
                 // becomes #0000FF.
                 val hex = String.format("#%06X", 0xFFFFFF and color)
-                PremiumHelper.of(fragment.I()).setFirstColor(hex)
-                binding.firstColorView.setBackgroundColor(color)
+                PremiumHelper.prefs(fragment.requireContext()).setBackgroundColor(hex)
+                binding.backgroundColorPreview.setBackgroundColor(color)
             }
 
             // Kinds 3 to 5 mirror kinds 0 to 2 for the second colour.
             3 -> {
                 val fragment = target as SettingFragment
                 val binding = holder as SettingBinding
-                fragment.f() as CalculatorActivity
+                fragment.activity as CalculatorActivity
                 // Applies the picked colour shortly afterwards on the main thread.
                 Handler(Looper.getMainLooper()).postDelayed(
                     SettingColorTask(color, fragment, binding, 5),
@@ -72,7 +72,7 @@ class SettingColorTask(
             4 -> {
                 val fragment = target as SettingFragment
                 val binding = holder as SettingBinding
-                (fragment.f() as CalculatorActivity).showInterUnity(
+                (fragment.activity as CalculatorActivity).showInterUnity(
                     SettingColorCallback(color, fragment, binding, 1),
                 )
             }
@@ -81,8 +81,8 @@ class SettingColorTask(
                 val fragment = target as SettingFragment
                 val binding = holder as SettingBinding
                 val hex = String.format("#%06X", 0xFFFFFF and color)
-                PremiumHelper.of(fragment.I()).setSecondColor(hex)
-                binding.secondColorView.setBackgroundColor(color)
+                PremiumHelper.prefs(fragment.requireContext()).setTextColor(hex)
+                binding.textColorPreview.setBackgroundColor(color)
             }
 
             else -> {

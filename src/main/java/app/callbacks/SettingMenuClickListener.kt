@@ -15,7 +15,7 @@ import com.velmelix.icalculator.old.TutorialActivity
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.SettingFragment
 import app.compat.CompatUtils
-import dialog.ConfirmDialog
+import prompts.ConfirmDialog
 import navigation.NavigationHelper
 import support.SupportHelper
 
@@ -29,21 +29,21 @@ class SettingMenuClickListener(private val fragment: SettingFragment, private va
                 // HistoryActivity opens only when isPushEnabled is false; otherwise a long toast
                 // is shown instead.
                 if (!Arithmetic.prefs(fragment)!!.isPushEnabled()) {
-                    fragment.N(Intent(fragment.I(), HistoryActivity::class.java))
+                    fragment.startActivity(Intent(fragment.requireContext(), HistoryActivity::class.java))
                 } else {
-                    Toast.makeText(fragment.I(), "Upgrade Pro version to open", Toast.LENGTH_LONG).show()
+                    Toast.makeText(fragment.requireContext(), "Upgrade Pro version to open", Toast.LENGTH_LONG).show()
                 }
             }
-            1 -> fragment.helper.show(fragment.I())
+            1 -> fragment.helper.show(fragment.requireContext())
             // Nothing opens until the dialog is confirmed, which then runs SettingAction mode 2.
-            2 -> ConfirmDialog(fragment.H(), "Open Google Play to download app?", SettingAction(fragment, 2))
+            2 -> ConfirmDialog(fragment.requireActivity(), "Open Google Play to download app?", SettingAction(fragment, 2))
             3 -> {
                 // The key is "Pro" when isPushEnabled is false, and an empty string otherwise.
                 val key = if (!Arithmetic.prefs(fragment)!!.isPushEnabled()) "Pro" else ""
-                SupportHelper.contact(fragment.I(), key)
+                SupportHelper.contact(fragment.requireContext(), key)
             }
             4 -> {
-                val marketUri = Uri.parse("market://details?id=" + fragment.I().packageName)
+                val marketUri = Uri.parse("market://details?id=" + fragment.requireContext().packageName)
                 val marketIntent = Intent(Intent.ACTION_VIEW, marketUri)
                 // NO_HISTORY together with MULTIPLE_TASK and NEW_DOCUMENT keeps the store page out
                 // of this app's task and back history.
@@ -54,18 +54,18 @@ class SettingMenuClickListener(private val fragment: SettingFragment, private va
                 // If no installed app handles the market: scheme, the same details page is opened
                 // through an http URL instead.
                 try {
-                    fragment.N(marketIntent)
+                    fragment.startActivity(marketIntent)
                 } catch (e: ActivityNotFoundException) {
-                    val webUri = "http://play.google.com/store/apps/details?id=" + fragment.I().packageName
-                    fragment.N(Intent(Intent.ACTION_VIEW, Uri.parse(webUri)))
+                    val webUri = "http://play.google.com/store/apps/details?id=" + fragment.requireContext().packageName
+                    fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUri)))
                 }
             }
             5 -> {
-                (fragment.f() as CalculatorActivity)
-                fragment.N(Intent(fragment.I(), PrivacyPolicyActivity::class.java))
+                (fragment.activity as CalculatorActivity)
+                fragment.startActivity(Intent(fragment.requireContext(), PrivacyPolicyActivity::class.java))
             }
             6 -> {
-                val context = fragment.H()
+                val context = fragment.requireActivity()
                 val base = context.getString(2131951697)
                 val appPackage = context.applicationContext.packageName
                 // The link is the string resource with the application package name appended
@@ -79,15 +79,15 @@ class SettingMenuClickListener(private val fragment: SettingFragment, private va
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "Download app $appName: $playLink")
                 context.startActivity(Intent.createChooser(shareIntent, "share"))
             }
-            7 -> ConfirmDialog(fragment.H(), "Open Google Play to download app?", SettingAction(fragment, 4))
+            7 -> ConfirmDialog(fragment.requireActivity(), "Open Google Play to download app?", SettingAction(fragment, 4))
             8 -> {
                 if (CompatUtils.isColorFilterSet && Arithmetic.prefs(fragment)!!.isPushEnabled()) {
-                    (fragment.f() as CalculatorActivity).showLoadingDialog()
+                    (fragment.activity as CalculatorActivity).showLoadingDialog()
                     // With both conditions set, navigation waits 500 ms behind the loading dialog.
                     // SettingRunnable mode 1 then leads to SettingAction mode 5.
                     Handler(Looper.getMainLooper()).postDelayed(SettingRunnable(fragment, 1), 500)
                 } else {
-                    val current = NavigationHelper.controller(fragment).currentDestination()
+                    val current = NavigationHelper.controller(fragment).currentDestination
                     // navigate is called only while the current destination matches this ID. From
                     // any other destination the tap does nothing.
                     if (current != null && current.id == 2131362603) {
@@ -95,8 +95,8 @@ class SettingMenuClickListener(private val fragment: SettingFragment, private va
                     }
                 }
             }
-            9 -> fragment.N(Intent(fragment.I(), TutorialActivity::class.java))
-            else -> fragment.N(Intent(fragment.I(), BuyActivity::class.java))
+            9 -> fragment.startActivity(Intent(fragment.requireContext(), TutorialActivity::class.java))
+            else -> fragment.startActivity(Intent(fragment.requireContext(), BuyActivity::class.java))
         }
     }
 }

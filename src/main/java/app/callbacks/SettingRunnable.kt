@@ -10,8 +10,8 @@ import com.velmelix.icalculator.ui.SettingFragment
 class SettingRunnable(private val fragment: SettingFragment, private val mode: Int) : Runnable {
     override fun run() {
         when (mode) {
-            0 -> (fragment.f() as CalculatorActivity).showInterUnity(SettingAction(fragment, 0))
-            else -> (fragment.f() as CalculatorActivity).showInterUnity(SettingAction(fragment, 5))
+            0 -> (fragment.activity as CalculatorActivity).showInterUnity(SettingAction(fragment, 0))
+            else -> (fragment.activity as CalculatorActivity).showInterUnity(SettingAction(fragment, 5))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.state.BannerCallback
+import androidx.appcompat.app.AppCompatActivity as BannerCallback
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 
@@ -17,7 +17,7 @@ public class BannerListener : BannerView.IListener {
     }
 
     override fun onBannerClick(bannerAdView: BannerView) {
-        BannerHelper.notifyClick(listener, container, true)
+        BannerHelper.show(listener, container, true)
     }
 
     /**

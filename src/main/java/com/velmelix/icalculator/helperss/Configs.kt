@@ -96,6 +96,9 @@ class Configs(context: Context)
 
     /** The names other versions of the screens give these values. */
     val sharedPreferences get() = prefs
+    val target get() = prefs
+    @JvmName("putBackgroundColor") fun setBackgroundColor(color: String) { backgroundColor = color }
+    @JvmName("putTextColor") fun setTextColor(color: String) { textColor = color }
     val isPremium get() = pu
     val color get() = backgroundColor
     val isRated get() = rateApp

@@ -1,6 +1,6 @@
 package com.velmelix.icalculator.ui
 
-import backpress.BackPressHelper
+import androidx.activity.addCallback
 
 import app.callbacks.SettingAction
 import app.callbacks.SettingClickListener
@@ -13,11 +13,11 @@ import databinding.SettingBinding
 
 import extensions.showPremium
 
-import listeners.SwitchChangeListener
+import listeners.CheckedChangeListener as SwitchChangeListener
 
-import math.Arithmetic
+import arithmetic.Arithmetic
 
-import nav.NavigationHelper
+import navigation.NavigationHelper
 
 import premium.PremiumHelper
 
@@ -28,6 +28,7 @@ import app.ui2.ThrottledClickListener
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
@@ -45,8 +46,8 @@ class SettingFragment : Fragment() {
     val binding: SettingBinding by lazy { SettingBinding.inflate(layoutInflater) }
     val helper = KeypadDialog()
 
-    override fun A() {
-        super.A()
+    override fun onResume() {
+        super.onResume()
         // Color.parseColor throws IllegalArgumentException on a malformed stored string; the
         // defaults apply only when the "textColor" or "backgroundColor" key is absent.
         binding.textColorPreview.setBackgroundColor(
@@ -88,43 +89,43 @@ class SettingFragment : Fragment() {
         }
     }
 
-    override fun E(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             premiumButton.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 2))
-            languageRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 8))
+            calculatorRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 8))
             // A missing "rateApp" key reads as false, so the rate row stays visible until the flag
             // is stored as true.
             if ((Arithmetic.fragmentConfig(this@SettingFragment)!!.target as SharedPreferences).getBoolean(
                     "rateApp", false
                 ).equals(true)
             ) rateRow.visibility = View.GONE
-            generalRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 9))
-            upgradeRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 10))
-            backgroundColorRow.setOnClickListener(SettingClickListener(0, this@SettingFragment, binding))
-            textColorRow.setOnClickListener(SettingClickListener(1, this@SettingFragment, binding))
-            buttonColorRow.setOnClickListener(SettingClickListener(2, this@SettingFragment, binding))
-            themeRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 0))
+            tutorialRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 9))
+            removeAdsRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 10))
+            defaultColorRow.setOnClickListener(SettingClickListener(0, this@SettingFragment, binding))
+            backgroundColorRow.setOnClickListener(SettingClickListener(1, this@SettingFragment, binding))
+            textColorRow.setOnClickListener(SettingClickListener(2, this@SettingFragment, binding))
+            historyRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 0))
             bigFontSwitch.isChecked = (PremiumHelper.preferences(requireContext()).target as SharedPreferences).getBoolean(
                 "bigFont", false
             ).equals(true)
             bigFontSwitch.setOnCheckedChangeListener(SwitchChangeListener(this@SettingFragment, 25))
             rateRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 1))
-            shareRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 3))
-            moreAppsRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 4))
+            contactRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 3))
+            storeRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 4))
             privacyRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 5))
-            feedbackRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 6))
-            infoButton.setOnClickListener(
+            shareRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 6))
+            backButton.setOnClickListener(
                 ThrottledClickListener(500L, SettingAction(this@SettingFragment, 3))
             )
-            historyRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 7))
+            developerRow.setOnClickListener(SettingMenuClickListener(this@SettingFragment, 7))
 
             // This branch is the inverse of the check in A, so hidden premium rows never come with
             // loaded promo icons.
             if (!Arithmetic.fragmentConfig(this@SettingFragment)!!.isPushEnabled()) {
-                upgradeRow.visibility = View.GONE
+                removeAdsRow.visibility = View.GONE
                 premiumButton.visibility = View.GONE
                 bannerContainer.visibility = View.GONE
-                generalRow.setBackgroundResource(2131230842)
+                tutorialRow.setBackgroundResource(2131230842)
                 // Only a small top gap is left once the premium rows are hidden
                 val params = optionsCard.layoutParams as LinearLayout.LayoutParams
                 // Only the top margin is set, at 5 dp converted to pixels and truncated; at
@@ -156,7 +157,7 @@ class SettingFragment : Fragment() {
         }
         // Back presses go through navigateBack for as long as this fragment is the registered
         // owner.
-        BackPressHelper.register(requireActivity().onBackPressedDispatcher, this) {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             navigateBack()
         }
     }
@@ -168,11 +169,11 @@ class SettingFragment : Fragment() {
             (activity as CalculatorActivity).showLoadingDialog()
             Handler(Looper.getMainLooper()).postDelayed(SettingRunnable(this, 0), 500L)
         } else {
-            NavigationHelper.controllerOf(this).goBack()
+            NavigationHelper.controller(this).popBackStack()
         }
     }
 
-    override fun u(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
     }
 }
