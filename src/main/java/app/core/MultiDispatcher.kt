@@ -1,5 +1,6 @@
 package app.core
 
+import app.callbacks.SettingClickListener
 import adapter.ItemOwner
 import android.app.Dialog
 import android.widget.LinearLayout
@@ -30,7 +31,7 @@ class MultiDispatcher(val kind: Int, val flag: Boolean) {
             row.text = history.formula + " = " + history.result
             row.textSize = 20f
             row.setPadding(48, 24, 48, 24)
-            // Picking a row (SettingClickListener, its other mode) waits for issue 7: row.setOnClickListener(SettingClickListener(3, owner, history))
+            row.setOnClickListener(SettingClickListener(3, owner, history))
             rows.addView(row)
         }
         val list = ScrollView(activity)

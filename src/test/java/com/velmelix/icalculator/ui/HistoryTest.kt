@@ -91,6 +91,15 @@ class HistoryTest {
         openHistory()
         awaitBackground { listedRows().isNotEmpty() }
         assertEquals(listOf("6*7 = 42", "12+3 = 15"), listedRows())
+
+        // picking an entry puts its result on the display and closes the list
+        val dialog = ShadowDialog.getLatestDialog()
+        fun row(view: View): View? = if (view is TextView && view.text == "12+3 = 15") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it)) } }
+        row(dialog.window!!.decorView)!!.performClick()
+        idle()
+        assertEquals("15", fragment.requireView().findViewById<TextView>(R.id.text_result).text.toString())
+        assertEquals(false, dialog.isShowing)
     }
 
     @Test
