@@ -2,7 +2,7 @@ package app.ads
 
 import android.view.View
 import com.velmelix.icalculator.old.MyAdsActivity
-import dialog.ConfirmDialog
+import prompts.ConfirmDialog
 
 // One listener shared by the screen's buttons; action tells which button was clicked.
 class MyAdsClickListener(val activity: MyAdsActivity, val action: Int) : View.OnClickListener {
@@ -12,7 +12,7 @@ class MyAdsClickListener(val activity: MyAdsActivity, val action: Int) : View.On
     override fun onClick(view: View) {
         when (action) {
             // Action 0 goes to the activity's clickHandler with no confirmation dialog.
-            0 -> activity.clickHandler.handleClick(activity)
+            0 -> activity.handler.show(activity)
             // Action numbers and PromoAction codes differ: actions 1 to 8 pass codes 9 to 16,
             // action 9 passes 2, and actions 12 to 17 pass 1 and 3 to 7.
             1 -> ConfirmDialog(activity, "Open Google Play to download app?", PromoAction(activity, 9))

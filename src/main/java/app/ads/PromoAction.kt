@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.bumptech.glide.ViewLookup
 import com.makeramen.roundedimageview.RoundedImageView
 import com.velmelix.icalculator.old.MyAdsActivity
-import com.unity3d.ads.core.extensions.pool.ExtensionTextPool
-import common.UnitResult
+import com.unity3d.ads.core.extensions.strings.ExtensionStrings as ExtensionTextPool
+import kotlin.Unit as UnitResult
 import databinding.ActivityBinding
 import functions.NoArgAction
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ import text.pool.TextPool
  * falls to the else branch. The arity of 0 passed to Lambda matches the argument-free invoke
  * below.
  */
-class PromoAction(val activity: MyAdsActivity, val index: Int) : Lambda<Any>(0), NoArgAction<Any> {
+class PromoAction(val activity: MyAdsActivity, val index: Int) : Lambda<Any?>(0), NoArgAction {
     /**
      * Returns the ActivityBinding for index 0 and UnitResult.INSTANCE for every other index, so a
      * caller that needs the binding must cast the result and must only do so after passing 0.
@@ -168,7 +168,7 @@ class PromoAction(val activity: MyAdsActivity, val index: Int) : Lambda<Any>(0),
             5 -> {
                 // The target here is read from a shared pool field rather than written inline, so
                 // it changes whenever that field changes, not when this file does.
-                this.activity.openStorePage(ExtensionTextPool.storeTarget)
+                this.activity.openStorePage(ExtensionTextPool.galleryPackage)
             }
             6 -> {
                 this.activity.openStorePage("com.velmelix.reminderios")
@@ -209,6 +209,6 @@ class PromoAction(val activity: MyAdsActivity, val index: Int) : Lambda<Any>(0),
             }
         }
         // Reached by all store branches; only index 0 returns earlier, from inside its branch.
-        return UnitResult.INSTANCE
+        return UnitResult
     }
 }

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.state.h_2
 import text.My.AppStrings
 import app.ui2.KeypadDialog
-import utils.PremiumHelper
+import app.premium.PremiumHelper
 import views.ActivityBinding
 
 class MyAdsActivity : h_2() {
@@ -87,7 +87,7 @@ class MyAdsActivity : h_2() {
         Glide.with(this).load("https://i.pinimg.com/originals/2f/7b/b3/2f7bb36ed813152adbd0e83d0345b95f.png").into(views.image16image)
 
         // "rateApp" defaults to false; once true, the ic view is hidden.
-        val rateApp = (PremiumHelper.get(this).preferences as SharedPreferences).getBoolean("rateApp", false)
+        val rateApp = (PremiumHelper.getInstance(this).preferences as SharedPreferences).getBoolean("rateApp", false)
         if (java.lang.Boolean.valueOf(rateApp)) {
             views.ic.visibility = View.GONE
         }
@@ -105,14 +105,14 @@ class MyAdsActivity : h_2() {
         } catch (e: Exception) {
         }
         // A null packageName becomes the text "null" in the URI.
-        val appStoreIntent = Intent(AppStrings.intentAction, Uri.parse("market://details?id=$packageName"))
+        val appStoreIntent = Intent(AppStrings.viewIntentAction, Uri.parse("market://details?id=$packageName"))
         // NO_HISTORY keeps the store out of the back stack; NEW_DOCUMENT with MULTIPLE_TASK opens
         // it as a separate task.
         appStoreIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
         try {
             startActivity(appStoreIntent)
         } catch (ex: ActivityNotFoundException) {
-            startActivity(Intent(AppStrings.intentAction, Uri.parse("http://play.google.com/store/apps/details?id=$packageName")))
+            startActivity(Intent(AppStrings.viewIntentAction, Uri.parse("http://play.google.com/store/apps/details?id=$packageName")))
         }
     }
 

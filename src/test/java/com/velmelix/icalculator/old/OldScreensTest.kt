@@ -1,10 +1,12 @@
 package com.velmelix.icalculator.old
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.ui2.KeypadDialog
 import com.suke.widget.SwitchButton
@@ -17,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +78,17 @@ class OldScreensTest {
         val privacy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
         privacy.findViewById<View>(R.id.privacy_back).performClick()
         assertTrue(privacy.isFinishing)
+    }
+
+    @Test
+    fun moreAppsTilesAskToOpenTheirStorePages() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyAdsActivity::class.java)
+        val activity = Robolectric.buildActivity(MyAdsActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.ads_rl_keyboard).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.velmelix.ikeyboard.ioskeyboard.keyboardiphone", store.dataString)
     }
 }
