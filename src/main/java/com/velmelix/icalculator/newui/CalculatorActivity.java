@@ -1,6 +1,8 @@
 package com.velmelix.icalculator.newui;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,6 +27,8 @@ import com.calculator.app.newui.UpdateDialogListener;
 
 import com.commons.base.dialogs.ConfirmDialog;
 import com.velmelix.icalculator.helperss.Configs;
+import app.events.AdEvent;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -72,6 +76,8 @@ public final class CalculatorActivity extends AppCompatActivity implements k_2 {
                 // background, so this call does not wait for the write.
                 int runCount = runCounter.getAppRunCount() + 1;
                 runCounter.prefs.edit().putInt("app_run_count", runCount).apply();
+                // On the second run and every fourth, MainFragment shows its promo dialog once it listens.
+                if (runCount == 2 || runCount % 4 == 0) new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new AdEvent()));
                 AppPrefs.getInstance(this).setFirstOpen(Boolean.FALSE);
                 AudienceNetworkAds.initialize(this);
                 interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");

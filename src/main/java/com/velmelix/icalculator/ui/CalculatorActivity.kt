@@ -18,12 +18,14 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity as BannerCallback
 import app.callbacks.Action
+import app.events.AdEvent
 import callbacks.UnityInitListener
 import callbacks.UnityInterstitial
 import com.android.support.GetConfig
 import com.bumptech.glide.c_2
 import com.velmelix.icalculator.R
 import com.unity3d.ads.UnityAds
+import org.greenrobot.eventbus.EventBus
 import databinding.CalculatorBinding
 import app.core.MultiDispatcher
 import functions.NoArgAction
@@ -175,6 +177,8 @@ class CalculatorActivity : BannerCallback() {
             // stores 1.
             val runCount = preferences.getInt(RUN_COUNT_KEY, DEFAULT_STATE) + 1
             preferences.edit().putInt(RUN_COUNT_KEY, runCount).apply()
+            // On the second run and every fourth, MainFragment shows its promo dialog once it listens.
+            if (runCount == 2 || runCount % 4 == 0) Handler(Looper.getMainLooper()).post { EventBus.getDefault().post(AdEvent()) }
             ConfigHelper.getConfig(this).atmot = false
             var connected = false
             try {

@@ -3,6 +3,8 @@ package com.velmelix.icalculator.newui
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +91,17 @@ class NewuiScreensTest {
         buyScreen.findViewById<View>(R.id.btn_buy).performClick()
         idle()
         assertEquals(true, context.configs.pu)
+    }
+
+    @Test
+    fun theSecondRunShowsThePromoDialogWhenOnline() {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+        shadowOf(manager).setActiveNetworkInfo(wifi)
+        Robolectric.buildActivity(CalculatorActivity::class.java, Intent(context, CalculatorActivity::class.java)).setup()
+        idle()
+        assertEquals(true, ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.ads_all) != null })
     }
 }

@@ -10,6 +10,7 @@ import app.math.Arithmetic
 import com.velmelix.icalculator.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,5 +90,14 @@ class MainFragmentTest {
     fun theEvaluatorGivesZeroForDivisionByZeroAndForAnOverflowingPower() {
         assertEquals(0.0, Arithmetic.compute("divide", 7.0, 0.0)!!.value, 0.0)
         assertEquals(0.0, Arithmetic.compute("power", 10.0, 400.0)!!.value, 0.0)
+    }
+
+    @Test
+    fun theSecondRunShowsThePromoDialog() {
+        idle()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        Robolectric.buildActivity(CalculatorActivity::class.java).setup()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.adBackground) != null })
     }
 }
