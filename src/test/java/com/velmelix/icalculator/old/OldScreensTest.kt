@@ -91,4 +91,20 @@ class OldScreensTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.velmelix.ikeyboard.ioskeyboard.keyboardiphone", store.dataString)
     }
+
+    @Test
+    fun buyEndsUnpaidWithTheStandIn() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+            android.net.NetworkInfo.State.CONNECTED
+        )
+        org.robolectric.util.ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(manager).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi)
+        val activity = Robolectric.buildActivity(BuyActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.retry).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Purchase canceled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.configs.pu)
+    }
 }

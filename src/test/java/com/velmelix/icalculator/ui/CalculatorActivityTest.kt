@@ -48,6 +48,14 @@ class CalculatorActivityTest {
     }
 
     @Test
+    fun foreignCertificateFailsTheSigningCheckAndCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(android.content.pm.Signature("308201a53082010ea003020102"))
+        assertTrue(launch().isFinishing)
+    }
+
+    @Test
     fun opensItsLayoutWithTheNavigationHost() {
         val activity = launch()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -22,26 +22,32 @@ import android.widget.LinearLayout
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class UnitConverterTest {
     private val defaultLocale = Locale.getDefault()
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     @After
     fun restoreLocale() = Locale.setDefault(defaultLocale)
 
-    private fun show(fragment: Fragment): View {
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment.requireView()
+    private fun shown(activity: CalculatorActivity): View {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
-    /** Picks a converter in the unit list and opens the converter screen on it. */
+    private fun touch(view: View) {
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    /** From the main screen, opens the unit list, picks a converter and returns the converter screen. */
     private fun open(index: Int): View {
-        val grid = show(PicUnitFragment()).findViewById<RecyclerView>(R.id.recyclerView)
+        val activity = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        touch(shown(activity).findViewById(R.id.key_unit))
+        val grid = shown(activity).findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(6, grid.adapter!!.itemCount)
         grid.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        return show(CoverFragment())
+        return shown(activity)
     }
 
     private fun View.press(vararg ids: Int) = ids.forEach { findViewById<View>(it).performClick() }
