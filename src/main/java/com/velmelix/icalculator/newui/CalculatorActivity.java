@@ -25,7 +25,7 @@ import com.calculator.app.newui.NewAppDialogListener;
 import com.calculator.app.newui.UnityAdShowListener;
 import com.calculator.app.newui.UpdateDialogListener;
 
-import com.commons.base.dialogs.ConfirmDialog;
+import prompts.ConfirmDialog;
 import com.velmelix.icalculator.helperss.Configs;
 import app.events.AdEvent;
 import org.greenrobot.eventbus.EventBus;
