@@ -2,16 +2,6 @@
 // app/ui/callbacks/ActionFunction.kt that nothing creates (9, 10, 13) use. Nothing runs them.
 package t0
 
-class m_2 {
-    fun p(index: Int, value: Long) {}
-    fun k() {}
-
-    companion object {
-        @JvmStatic
-        fun g(count: Int, sql: String): m_2 = m_2()
-    }
-}
-
 class o_2 {
     class Connection { fun e(): Int = 0 }
     class Db {
