@@ -1,8 +1,7 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
+import com.velmelix.icalculator.openStorePage
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.helperss.configs
@@ -30,12 +29,7 @@ class SettingClickListener(val code: Int, val activity: SettingActivity) : View.
             // 9, 0 and 1: the three rate rows open the app's store page.
             else -> {
                 activity.configs.rateApp = true
-                val page = "details?id=" + activity.packageName
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://$page")))
-                } catch (e: ActivityNotFoundException) {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/$page")))
-                }
+                activity.openStorePage()
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.callbacks
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
+import com.velmelix.icalculator.openStorePage
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -23,11 +21,7 @@ class Action(private val activity: CalculatorActivity, private val kind: Int) : 
                 val root = activity.layoutInflater.inflate(R.layout.calculator, null, false)
                 return CalculatorBinding(root, c_2.i(root, R.id.action_container), c_2.i(root, R.id.action_button))
             }
-            1 -> try {
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
-            } catch (e: ActivityNotFoundException) {
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.packageName)))
-            }
+            1 -> activity.openStorePage()
             2 -> activity.newApp(activity.getString(R.string.id_developer))
             5 -> {
                 activity.showLoadingDialog()

@@ -22,6 +22,15 @@ fun Activity.newApp(idDeveloper: String) {
     } catch (e: ActivityNotFoundException) {
     }
 }
+/** This app's store page, or its web page where no store app opens market links. */
+fun Activity.openStorePage() {
+    val page = "details?id=$packageName"
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://$page")))
+    } catch (e: ActivityNotFoundException) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/$page")))
+    }
+}
 fun Context.shareApp(){
     // The link is base_link_apk followed by this package name.
     val link = getString(R.string.base_link_apk)+applicationContext.packageName

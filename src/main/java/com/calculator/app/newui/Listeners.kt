@@ -1,8 +1,6 @@
 package com.calculator.app.newui
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
+import com.velmelix.icalculator.openStorePage
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResponseCode
@@ -39,14 +37,7 @@ class InterstitialAdListener(val activity: CalculatorActivity) : com.facebook.ad
 
 /** The "update" dialog's yes: this app's store page. */
 class UpdateDialogListener(val activity: CalculatorActivity) : () -> Unit {
-    override fun invoke() {
-        val page = "details?id=" + activity.packageName
-        try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://$page")))
-        } catch (e: ActivityNotFoundException) {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/$page")))
-        }
-    }
+    override fun invoke() = activity.openStorePage()
 }
 
 /** The "new app" dialog's yes: the developer's store page. */

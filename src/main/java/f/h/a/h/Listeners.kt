@@ -1,9 +1,8 @@
 package f.h.a.h
 
-import android.content.ActivityNotFoundException
+import com.velmelix.icalculator.openStorePage
 import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.ads.Ad
@@ -62,14 +61,8 @@ class BigFontCheckListener(val fragment: SettingFragment) : SwitchButton.OnCheck
 /** The rate rows open this app's store page and count the app as rated. */
 open class RateClickListener(val fragment: SettingFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val context = fragment.requireContext()
-        context.configs.rateApp = true
-        val page = "details?id=" + context.packageName
-        try {
-            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://$page")))
-        } catch (e: ActivityNotFoundException) {
-            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/$page")))
-        }
+        fragment.requireContext().configs.rateApp = true
+        fragment.requireActivity().openStorePage()
     }
 }
 
