@@ -19,7 +19,7 @@ import functions.NoArgAction
 
 /**
  * The behaviour depends on kind. Kind 0 builds the view binding and returns it. Kinds 1 to 7
- * refresh, navigate or pop. Any other kind, including 8, takes the last branch. Every path except
+ * refresh, navigate or end the app. Any other kind, including 8 (Exit), takes the last branch. Every path except
  * kind 0 returns Unit.
  */
 class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgAction {
@@ -231,8 +231,8 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgA
         }
         7 -> {
                     try {
-                        // A failed pop is swallowed, and the only effect is clearing the flag.
-                        NavigationHelper.getNavController(fragment).popBackStack()
+                        // Exit ends the app. A failure is swallowed, and the only effect is clearing the flag.
+                        fragment.requireActivity().finish()
                     } catch (e: Exception) {
                         CompatUtils.isColorFilterSet = false
                     }
@@ -245,10 +245,10 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgA
                                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                                     Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 7), 500)
                                 } else {
-                                    NavigationHelper.getNavController(fragment).popBackStack()
+                                    fragment.requireActivity().finish()
                                 }
                             } else {
-                                NavigationHelper.getNavController(fragment).popBackStack()
+                                fragment.requireActivity().finish()
                             }
         }
 }

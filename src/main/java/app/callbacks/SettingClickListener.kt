@@ -68,7 +68,7 @@ class SettingClickListener(private val mode: Int, private val first: Any, privat
                 val calculator = item.calculator
                 // Errors while applying the entry are ignored.
                 try {
-                    calculator.setResult(history.result.toDouble())
+                    calculator.setResult(history.result.replace(" ", "").toDouble())
                 } catch (e: Exception) { }
                 item.onSelected.invoke()
             }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +29,7 @@ class HistoryTest {
     private val fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment as MainFragment
     private val keys = mapOf(
-        '1' to R.id.btn1, '2' to R.id.btn2, '3' to R.id.btn3, '6' to R.id.btn6, '7' to R.id.btn7,
+        '1' to R.id.btn1, '2' to R.id.btn2, '3' to R.id.btn3, '5' to R.id.btn5, '6' to R.id.btn6, '7' to R.id.btn7,
         '+' to R.id.key_plus, 'x' to R.id.key_multiply, '=' to R.id.key_equals,
     )
 
@@ -83,23 +84,26 @@ class HistoryTest {
 
     @Test
     fun everyResultIsStoredAndTheHistoryListsThemNewestFirst() {
+        type("125x12=")
         type("12+3=")
-        type("6x7=")
         awaitBackground { storedRows().size == 2 }
-        assertEquals(listOf("6*7 = 42", "12+3 = 15"), storedRows())
+        assertEquals(listOf("12+3 = 15", "125*12 = 1 500"), storedRows())
 
         openHistory()
         awaitBackground { listedRows().isNotEmpty() }
-        assertEquals(listOf("6*7 = 42", "12+3 = 15"), listedRows())
+        assertEquals(listOf("12+3 = 15", "125*12 = 1 500"), listedRows())
 
-        // picking an entry puts its result on the display and closes the list
+        // picking an entry puts its result, grouped or not, on the display, closes the list, and the next
+        // operation goes on from it
         val dialog = ShadowDialog.getLatestDialog()
-        fun row(view: View): View? = if (view is TextView && view.text == "12+3 = 15") view
+        fun row(view: View): View? = if (view is TextView && view.text == "125*12 = 1 500") view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it)) } }
         row(dialog.window!!.decorView)!!.performClick()
         idle()
-        assertEquals("15", fragment.requireView().findViewById<TextView>(R.id.text_result).text.toString())
+        assertEquals("1 500", fragment.requireView().findViewById<TextView>(R.id.text_result).text.toString())
         assertEquals(false, dialog.isShowing)
+        type("x2=")
+        assertEquals("3 000", fragment.requireView().findViewById<TextView>(R.id.text_result).text.toString())
     }
 
     @Test
@@ -110,7 +114,7 @@ class HistoryTest {
     }
 
     @Test
-    fun backOpensTheExitScreenWithTheHistoryAndContinueReturns() {
+    fun backOpensTheExitScreenWithTheHistoryContinueReturnsAndExitCloses() {
         type("12+3=")
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
@@ -123,5 +127,14 @@ class HistoryTest {
         exit.requireView().findViewById<View>(R.id.btn_no2).performClick()
         idle()
         assertEquals(R.id.mainFragment, host.navController.currentDestination!!.id)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the signing check already closed the unsigned build: the flag is cleared so that Exit's own close shows
+        ReflectionHelpers.setField(activity, "mFinished", false)
+        (host.childFragmentManager.primaryNavigationFragment as HistoryOutFragment).requireView().findViewById<View>(R.id.btn_yes2).performClick()
+        idle()
+        assertEquals(true, activity.isFinishing)
     }
 }
