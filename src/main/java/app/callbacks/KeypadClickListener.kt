@@ -474,8 +474,8 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 fragment.binding.plusButton.setImageResource(R.drawable.ic_plus)
             }
             14 -> {
-                // A nonzero digitsAfterZero means the last key was equals, so the calculator is
-                // cleared before this key starts a new number.
+                // A nonzero digitsAfterZero means the last key was equals, so the calculator and the
+                // typed expression are cleared before this key starts a new number.
                 if (fragment.digitsAfterZero == 0) {
                     fragment.calc.onKeyPressed(view!!.id)
                     fragment.performHaptic(view)
@@ -484,6 +484,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
 
                 } else {
                     fragment.calc.clear()
+                    fragment.binding.expressionText.setText("")
                     fragment.digitsAfterZero = 0
                     fragment.calc.onKeyPressed(view!!.id)
                     fragment.performHaptic(view)

@@ -56,6 +56,11 @@ class MainFragmentTest {
         type("12+3x4=")
         assertEquals("24", text(R.id.text_result))
         assertEquals("12+3*4 = 24", text(R.id.text_history))
+        // a number typed after a result starts a new sum; an operator goes on from the result
+        type("12-3x2+1=")
+        assertEquals("7", text(R.id.text_result))
+        type("+3=")
+        assertEquals("10", text(R.id.text_result))
     }
 
     @Test
