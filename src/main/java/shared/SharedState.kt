@@ -1,15 +1,9 @@
 package shared
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
+import iap.PurchaseState
 
-/** State updates that CalculatorActivity observes. */
+/** State updates that CalculatorActivity observes: the purchased products, posted whenever purchases change. */
 object SharedState {
     @JvmField
-    val updates = Updates()
-
-    class Updates : MutableLiveData<Any?>() {
-        fun d(owner: LifecycleOwner, observer: Observer<Any?>) = observe(owner, observer)
-    }
+    val updates = PurchaseState.purchasedModels
 }

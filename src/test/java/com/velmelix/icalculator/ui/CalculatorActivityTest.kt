@@ -11,6 +11,10 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.compat.CompatUtils
+import app.purchase.DispatchHandler
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.velmelix.icalculator.helperss.configs
 import com.velmelix.icalculator.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,5 +128,26 @@ class CalculatorActivityTest {
         ShadowLooper.idleMainLooper(500L, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertEquals(View.GONE, binding.actionContainer.visibility)
         assertFalse(CompatUtils.isColorFilterSet)
+    }
+
+    @Test
+    fun aPurchaseHidesTheAdButtonOfTheRunningScreen() {
+        connectWifi()
+        val activity = launch()
+        assertEquals(View.VISIBLE, activity.getBinding().actionContainer.visibility)
+        val purchase = BillingClient.own("pro.purchased")
+        try {
+            // the buy screen's listener turns the ads off as the store reports the purchase
+            activity.configs.pu = false
+            DispatchHandler(0).onPurchasesUpdated(BillingResult(0), listOf(purchase))
+            val end = System.currentTimeMillis() + 5000
+            while (activity.getBinding().actionContainer.visibility != View.GONE && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+            assertEquals(View.GONE, activity.getBinding().actionContainer.visibility)
+        } finally {
+            BillingClient.owned.clear()
+        }
     }
 }
