@@ -32,6 +32,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
+import android.util.TypedValue
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
@@ -40,6 +41,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
@@ -97,6 +99,14 @@ class MainFragment : Fragment(), CalculatorDisplay {
             binding.resultText.visibility = View.VISIBLE
         } else {
             binding.resultText.visibility = View.INVISIBLE
+        }
+        // Big font enlarges the keypad's labels, digits and signs alike.
+        val keyTextSize = if (Arithmetic.getConfig(this)!!.bigFont == true) 34f else 26f
+        for (row in (binding.resultText.parent as ViewGroup).children) {
+            if (row is LinearLayout) for (key in row.children) {
+                val label = if (key is ViewGroup) key.getChildAt(key.childCount - 1) else key
+                if (label is TextView) label.setTextSize(TypedValue.COMPLEX_UNIT_SP, keyTextSize)
+            }
         }
         // Cleared only while resumed; onPause and onDestroyView set it again. This keeps loadAD
         // from showing the dialog unless the fragment is in the foreground.
