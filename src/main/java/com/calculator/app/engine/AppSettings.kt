@@ -20,8 +20,8 @@ object AppSettings {
     fun getConfig(context: Context): Configs = context.configs
 
     /**
-     * Evaluates an infix expression of numbers, + - * / and parentheses, e.g. "12/4*50/100" gives
-     * 1.5. Text that is no such expression throws.
+     * Evaluates an infix expression of numbers, + - * / ^ (power) and parentheses, e.g. "12/4*50/100"
+     * gives 1.5. Text that is no such expression throws.
      */
     @JvmStatic
     fun evaluate(expression: String): Any = Parser(expression.replace(" ", "")).run {
@@ -42,11 +42,16 @@ object AppSettings {
         }
 
         fun product(): Double {
-            var value = factor()
+            var value = power()
             while (pos < text.length && (text[pos] == '*' || text[pos] == '/')) {
-                value = if (text[pos++] == '*') value * factor() else value / factor()
+                value = if (text[pos++] == '*') value * power() else value / power()
             }
             return value
+        }
+
+        fun power(): Double {
+            val base = factor()
+            return if (pos < text.length && text[pos] == '^') { pos++; Math.pow(base, power()) } else base
         }
 
         fun factor(): Double {

@@ -1,7 +1,12 @@
 package com.calculator.app.engine
 
 import android.content.Context
+import android.widget.TextView
+import android.widget.Toast
 import app.ui2.CalculatorDisplay
+import com.calculator.app.listeners.appendSign
+import com.velmelix.icalculator.R
+import com.velmelix.icalculator.ui.MainActivity
 
 /** ui/MainActivity's display: the formula line and the result. */
 interface CalculatorCallback : CalculatorDisplay {
@@ -23,7 +28,22 @@ class Calculator(callback: CalculatorCallback, context: Context) : app.ui2.Calcu
         pendingInput = input
     }
 
-    fun handlePower() = applyOperator("power")
+    /** x^y: the input line takes "^", which the evaluator reads as a power. */
+    fun handlePower() = (display as MainActivity).appendSign("^")
 
-    fun handleRoot() = applyOperator("root")
+    fun handleRoot() = rootOfInput((display as MainActivity).findCachedView(R.id.edt2) as TextView)
+}
+
+/**
+ * √ of the number on the input line (after a result, the input ending in "=", of that result);
+ * the root's result becomes the input line, so the next operation goes on from it.
+ */
+fun app.ui2.Calculator.rootOfInput(input: TextView) {
+    if (!input.text.endsWith("=")) currentInput = input.text.toString()
+    try {
+        applyOperator("root")
+        input.text = currentInput
+    } catch (e: NumberFormatException) {
+        Toast.makeText(context, "Wrong Format", Toast.LENGTH_SHORT).show()
+    }
 }

@@ -15,9 +15,21 @@ private fun MainActivity.append(text: String) {
     input().text = input().text.toString() + text
 }
 
+/** After a result (the input ends in "="), a digit starts a new input... */
+private fun MainActivity.startAfterResult() {
+    if (input().text.endsWith("=")) input().text = ""
+}
+
+/** ...and an operator goes on from the result. */
+fun MainActivity.appendSign(sign: String) {
+    if (input().text.endsWith("=")) input().text = (findCachedView(R.id.result) as TextView).text
+    append(sign)
+}
+
 /** A digit key (the key's id tells which) or the decimal point. */
 class DigitClickListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(view: View) {
+        activity.startAfterResult()
         when (view.id) {
             R.id.btn_decimal -> activity.append(activity.dotSign)
             R.id.btn_0 -> activity.appendDigit(0)
@@ -38,6 +50,7 @@ class DigitClickListener(val activity: MainActivity) : View.OnClickListener {
 /** Long press on 0 types two zeros. */
 class ZeroLongClickListener(val activity: MainActivity) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
+        activity.startAfterResult()
         activity.appendDigit(0)
         activity.appendDigit(0)
         return true
@@ -47,7 +60,7 @@ class ZeroLongClickListener(val activity: MainActivity) : View.OnLongClickListen
 open class SignClickListener(val activity: MainActivity, val sign: () -> String) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.styleOperatorButtons()
-        activity.append(sign())
+        activity.appendSign(sign())
         MainActivity.pressFeedback(activity, view)
     }
 }

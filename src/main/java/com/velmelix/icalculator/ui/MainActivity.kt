@@ -105,7 +105,7 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
                     p = Pattern.compile("x")
                     str = p.matcher(str).replaceAll("*")
                     p = Pattern.compile("[^\\x00-\\x7F]")
-                    str = p.matcher(str).replaceAll("/".replace(",", ""))
+                    str = p.matcher(str).replaceAll("/").replace(",", "")
                     var s = ""
                     // Empty input leaves s as "", so nothing is cut off and the empty string goes
                     // straight to the evaluator.
