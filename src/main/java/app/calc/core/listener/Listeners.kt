@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.calculator.app.engine.rootOfInput
 import com.commons.base.extensions.AppUtils
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.newui.MainFragment
@@ -121,16 +122,16 @@ class ResultLongClickListener(val fragment: MainFragment) : View.OnLongClickList
     override fun onLongClick(view: View) = fragment.copyFormulaText(true)
 }
 
-/** The menu's power and root rows: the engine applies them to the shown result. */
-open class SettingsDialogOperatorClickListener(val fragment: MainFragment, val operation: String) : View.OnClickListener {
+/** The menu's power and root rows: power types "^" (the evaluator reads powers), root takes the input line's number. */
+open class SettingsDialogOperatorClickListener(val fragment: MainFragment, val operation: () -> Unit) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.settingsDialog?.dismiss()
-        fragment.calc.applyOperator(operation)
+        operation()
     }
 }
 
-class SettingsDialogPowerClickListener(fragment: MainFragment) : SettingsDialogOperatorClickListener(fragment, "power")
-class SettingsDialogRootClickListener(fragment: MainFragment) : SettingsDialogOperatorClickListener(fragment, "root")
+class SettingsDialogPowerClickListener(fragment: MainFragment) : SettingsDialogOperatorClickListener(fragment, { fragment.append("^") })
+class SettingsDialogRootClickListener(fragment: MainFragment) : SettingsDialogOperatorClickListener(fragment, { fragment.calc.rootOfInput(fragment.input()) })
 
 /** Navigates from the main screen along the action, once the ad asked for before had its time. */
 open class NavigateTask(val fragment: MainFragment, val action: Int) : Runnable {

@@ -60,14 +60,28 @@ class NewuiScreensTest {
         assertEquals("1 005", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    private fun menu(row: Int) {
+        current().requireView().findViewById<View>(R.id.more).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(row).performClick()
+        idle()
+    }
+
     @Test
     fun theMoreDialogTakesTheRootOfTheResult() {
         type("9=")
-        current().requireView().findViewById<View>(R.id.more).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_root).performClick()
-        idle()
+        menu(R.id.btn_root)
         assertEquals("3", text(R.id.result))
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+        type("+5=")
+        assertEquals("8", text(R.id.result))
+    }
+
+    @Test
+    fun theMoreDialogsPowerApplies() {
+        type("12=")
+        menu(R.id.btn_power)
+        type("2=")
+        assertEquals("144", text(R.id.result))
     }
 
     @Test
