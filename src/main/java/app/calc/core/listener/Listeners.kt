@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.calc.core.util.getFragmentPreferences
 import com.calculator.app.engine.rootOfInput
 import com.commons.base.extensions.AppUtils
 import com.velmelix.icalculator.R
@@ -159,11 +160,17 @@ class SplashTask(val fragment: MainFragment) : Runnable {
     }
 }
 
-/** After a result, input goes on from it: the result becomes the input line. */
+/**
+ * After a result, input goes on from it: the result becomes the input line. The history line is
+ * saved as ui/MainActivity saves it: "<previous edt text> | formula = result".
+ */
 class ResultUpdateTask(val fragment: MainFragment) : Runnable {
     override fun run() {
         val view = fragment.view ?: return
         view.findViewById<TextView>(R.id.edt2).text = view.findViewById<TextView>(R.id.result).text
+        val edt = view.findViewById<TextView>(R.id.edt)
+        edt.text = "${edt.text} | ${view.findViewById<TextView>(R.id.formula).text} = ${view.findViewById<TextView>(R.id.result).text}"
+        fragment.getFragmentPreferences()?.saveHistory(edt.text.toString())
     }
 }
 

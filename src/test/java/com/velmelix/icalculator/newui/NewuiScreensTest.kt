@@ -38,8 +38,8 @@ class NewuiScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
 
-    private val keys = mapOf('0' to R.id.btn_0, '1' to R.id.btn_1, '2' to R.id.btn_2, '5' to R.id.btn_5, '7' to R.id.btn_7,
-        '9' to R.id.btn_9, '+' to R.id.btn_plus, '=' to R.id.btn_equals, 'C' to R.id.btn_clear)
+    private val keys = mapOf('0' to R.id.btn_0, '1' to R.id.btn_1, '2' to R.id.btn_2, '3' to R.id.btn_3, '5' to R.id.btn_5, '7' to R.id.btn_7,
+        '9' to R.id.btn_9, '+' to R.id.btn_plus, 'x' to R.id.btn_multiply, '=' to R.id.btn_equals, 'C' to R.id.btn_clear)
 
     private fun type(typed: String) = typed.forEach { current().requireView().findViewById<View>(keys.getValue(it)).performClick(); idle() }
 
@@ -86,6 +86,7 @@ class NewuiScreensTest {
 
     @Test
     fun settingsRowsSaveShowTheHistoryAndRemoveAdsEndsUnpaid() {
+        type("15x3=")
         NavHostFragment.findNavController(current()).navigate(R.id.action_mainFragment_to_settingFragment)
         idle()
         context.configs.backgroundColor = "#123456"
@@ -97,7 +98,10 @@ class NewuiScreensTest {
         assertEquals(true, context.configs.bigFont)
 
         settings.requireView().findViewById<View>(R.id.history).performClick()
-        assertEquals(HistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HistoryActivity::class.java.name, started.component!!.className)
+        val history = Robolectric.buildActivity(HistoryActivity::class.java, started).setup().get()
+        assertEquals(true, history.findViewById<TextView>(R.id.tv_history).text.contains("15x3= = 45"))
         settings.requireView().findViewById<View>(R.id.iap_click).performClick()
         val buy = shadowOf(activity).nextStartedActivity
         assertEquals(BuyActivity::class.java.name, buy.component!!.className)
