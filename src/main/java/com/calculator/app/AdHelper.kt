@@ -2,10 +2,11 @@ package com.calculator.app
 
 import android.app.Activity
 import com.calculator.app.engine.AppSettings
+import com.velmelix.icalculator.newui.CalculatorActivity
 
-/** Shows the shared interstitial when it has loaded. */
+/** Shows the interstitial when it has loaded: newui's own, else the shared one of ui/MainActivity. */
 class AdHelper {
     fun showInterstitial(activity: Activity) {
-        AppSettings.interstitialAd?.takeIf { it.isAdLoaded() }?.show()
+        ((activity as? CalculatorActivity)?.interstitialAd ?: AppSettings.interstitialAd)?.takeIf { it.isAdLoaded() }?.show()
     }
 }
