@@ -37,8 +37,9 @@ class AppTest {
         assertTrue(client.isReady)
         assertTrue(PurchaseState.enableBillingIapId.any { it.productId == "pro.purchased" && it.b() == "inapp" })
         // the refresh the setup listener starts asks the store for the products and what is owned
-        waitFor { PurchaseState.iapModels.any { it.productId == "pro.purchased" } }
-        assertTrue(PurchaseState.iapModels.any { it.productId == "pro.purchased" && !it.isPurchased() })
+        // the billing thread fills the list while this one waits: it is read through a copy
+        waitFor { PurchaseState.iapModels.toTypedArray().any { it.productId == "pro.purchased" } }
+        assertTrue(PurchaseState.iapModels.toTypedArray().any { it.productId == "pro.purchased" && !it.isPurchased() })
     }
 
     @Test
@@ -75,7 +76,7 @@ class AppTest {
             assertEquals(listOf("Purchase canceled"), failures)
 
             // a purchase the store reports: the product is marked purchased and acknowledged
-            waitFor { PurchaseState.iapModels.any { it.productId == "pro.purchased" } }
+            waitFor { PurchaseState.iapModels.toTypedArray().any { it.productId == "pro.purchased" } }
             val purchase = BillingClient.own("pro.purchased")
             DispatchHandler(0).onPurchasesUpdated(BillingResult(0), listOf(purchase))
             waitFor { purchase.isAcknowledged && PurchaseState.purchasedModels.value?.isNotEmpty() == true }
