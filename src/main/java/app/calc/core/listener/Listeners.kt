@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.calc.core.util.getFragmentPreferences
 import com.calculator.app.engine.rootOfInput
+import com.calculator.app.listeners.appendSign
+import com.calculator.app.listeners.startAfterResult
 import com.commons.base.extensions.AppUtils
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.newui.MainFragment
@@ -21,11 +23,15 @@ private fun MainFragment.append(text: String) {
     input().text = input().text.toString() + text
 }
 
+/** An operator goes on from a result, as on ui/MainActivity's keypad. */
+private fun MainFragment.appendSign(sign: String) = input().appendSign(sign, requireView().findViewById(R.id.result))
+
 private fun press(view: View) = AppUtils.performHapticFeedback(view)
 
-/** A digit key (the key's id tells which) or the decimal point. */
+/** A digit key (the key's id tells which) or the decimal point; after a result it starts a new input. */
 class DigitClickListener(val fragment: MainFragment) : View.OnClickListener {
     override fun onClick(view: View) {
+        fragment.input().startAfterResult()
         when (view.id) {
             R.id.btn_decimal -> fragment.append(fragment.decimalSymbol)
             R.id.btn_0 -> fragment.appendDigit(0)
@@ -46,6 +52,7 @@ class DigitClickListener(val fragment: MainFragment) : View.OnClickListener {
 /** Long press on 0 types two zeros. */
 class ZeroLongClickListener(val fragment: MainFragment) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
+        fragment.input().startAfterResult()
         fragment.appendDigit(0)
         fragment.appendDigit(0)
         return true
@@ -57,7 +64,7 @@ open class SignClickListener(val fragment: MainFragment, val sign: () -> String,
     override fun onClick(view: View) {
         fragment.resetOperatorButtons()
         (view as? ImageView)?.setBackgroundResource(selected)
-        fragment.append(sign())
+        fragment.appendSign(sign())
         press(view)
     }
 }
@@ -131,7 +138,7 @@ open class SettingsDialogOperatorClickListener(val fragment: MainFragment, val o
     }
 }
 
-class SettingsDialogPowerClickListener(fragment: MainFragment) : SettingsDialogOperatorClickListener(fragment, { fragment.append("^") })
+class SettingsDialogPowerClickListener(fragment: MainFragment) : SettingsDialogOperatorClickListener(fragment, { fragment.appendSign("^") })
 class SettingsDialogRootClickListener(fragment: MainFragment) : SettingsDialogOperatorClickListener(fragment, { fragment.calc.rootOfInput(fragment.input()) })
 
 /** Navigates from the main screen along the action, once the ad asked for before had its time. */
@@ -160,14 +167,10 @@ class SplashTask(val fragment: MainFragment) : Runnable {
     }
 }
 
-/**
- * After a result, input goes on from it: the result becomes the input line. The history line is
- * saved as ui/MainActivity saves it: "<previous edt text> | formula = result".
- */
+/** After a result, the history line is saved as ui/MainActivity saves it: "<previous edt text> | formula = result". */
 class ResultUpdateTask(val fragment: MainFragment) : Runnable {
     override fun run() {
         val view = fragment.view ?: return
-        view.findViewById<TextView>(R.id.edt2).text = view.findViewById<TextView>(R.id.result).text
         val edt = view.findViewById<TextView>(R.id.edt)
         edt.text = "${edt.text} | ${view.findViewById<TextView>(R.id.formula).text} = ${view.findViewById<TextView>(R.id.result).text}"
         fragment.getFragmentPreferences()?.saveHistory(edt.text.toString())

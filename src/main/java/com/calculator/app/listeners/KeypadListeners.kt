@@ -16,20 +16,22 @@ private fun MainActivity.append(text: String) {
 }
 
 /** After a result (the input ends in "="), a digit starts a new input... */
-private fun MainActivity.startAfterResult() {
-    if (input().text.endsWith("=")) input().text = ""
+fun TextView.startAfterResult() {
+    if (text.endsWith("=")) text = ""
 }
 
 /** ...and an operator goes on from the result. */
-fun MainActivity.appendSign(sign: String) {
-    if (input().text.endsWith("=")) input().text = (findCachedView(R.id.result) as TextView).text
-    append(sign)
+fun TextView.appendSign(sign: String, result: TextView) {
+    if (text.endsWith("=")) text = result.text
+    text = text.toString() + sign
 }
+
+fun MainActivity.appendSign(sign: String) = input().appendSign(sign, findCachedView(R.id.result) as TextView)
 
 /** A digit key (the key's id tells which) or the decimal point. */
 class DigitClickListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.startAfterResult()
+        activity.input().startAfterResult()
         when (view.id) {
             R.id.btn_decimal -> activity.append(activity.dotSign)
             R.id.btn_0 -> activity.appendDigit(0)
@@ -50,7 +52,7 @@ class DigitClickListener(val activity: MainActivity) : View.OnClickListener {
 /** Long press on 0 types two zeros. */
 class ZeroLongClickListener(val activity: MainActivity) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
-        activity.startAfterResult()
+        activity.input().startAfterResult()
         activity.appendDigit(0)
         activity.appendDigit(0)
         return true

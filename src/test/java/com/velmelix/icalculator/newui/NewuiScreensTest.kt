@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -39,18 +40,18 @@ class NewuiScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
 
     private val keys = mapOf('0' to R.id.btn_0, '1' to R.id.btn_1, '2' to R.id.btn_2, '3' to R.id.btn_3, '5' to R.id.btn_5, '7' to R.id.btn_7,
-        '9' to R.id.btn_9, '+' to R.id.btn_plus, 'x' to R.id.btn_multiply, '=' to R.id.btn_equals, 'C' to R.id.btn_clear)
+        '9' to R.id.btn_9, '+' to R.id.btn_plus, 'x' to R.id.btn_multiply, '=' to R.id.btn_equals)
 
     private fun type(typed: String) = typed.forEach { current().requireView().findViewById<View>(keys.getValue(it)).performClick(); idle() }
 
     private fun text(id: Int) = current().requireView().findViewById<TextView>(id).text.toString()
 
     @Test
-    fun keypadSumsGoOnFromAGroupedResultAndLongPressCopies() {
+    fun aNumberAfterAResultStartsANewSumAnOperatorGoesOnFromTheGroupedResultAndLongPressCopies() {
         type("12+7=")
         assertEquals("19", text(R.id.result))
         assertEquals("12+7=", text(R.id.formula))
-        type("C999+1=")
+        type("999+1=")
         assertEquals("1 000", text(R.id.result))
         type("+5=")
         assertEquals("1 005", text(R.id.result))
@@ -58,6 +59,16 @@ class NewuiScreensTest {
         current().requireView().findViewById<View>(R.id.result).performLongClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("1 005", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun afterAWrongFormatTheNextNumberStartsAnewAndLongPressZeroToo() {
+        type("9x=")
+        assertEquals("Wrong Format", ShadowToast.getTextOfLatestToast())
+        type("5=")
+        assertEquals("5", text(R.id.result))
+        current().requireView().findViewById<View>(R.id.btn_0).performLongClick()
+        assertEquals("00", text(R.id.edt2))
     }
 
     private fun menu(row: Int) {
