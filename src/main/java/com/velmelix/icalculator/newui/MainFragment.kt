@@ -128,11 +128,6 @@ class MainFragment : Fragment(), CalculatorListener {
         super.onDestroy()
         // Marks the fragment paused so loadAD ignores later events.
         AppState.isPaused = true
-        try {
-            // Unregistering a receiver that was never registered throws, so the call is wrapped.
-            requireActivity().unregisterReceiver(calcReceiver)
-        } catch (e: Exception) {
-        }
         // Drops pending callbacks on this handler, such as ResultUpdateTask, so they cannot touch
         // a destroyed view.
         handler.removeCallbacksAndMessages(null)
@@ -142,6 +137,11 @@ class MainFragment : Fragment(), CalculatorListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        try {
+            // Unregistering a receiver that was never registered throws, so the call is wrapped.
+            requireActivity().unregisterReceiver(calcReceiver)
+        } catch (e: Exception) {
+        }
     }
 
     override fun onResume() {

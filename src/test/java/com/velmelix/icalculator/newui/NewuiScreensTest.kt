@@ -120,6 +120,12 @@ class NewuiScreensTest {
         buyScreen.findViewById<View>(R.id.btn_buy).performClick()
         idle()
         assertEquals(true, context.configs.pu)
+
+        settings.requireView().findViewById<View>(R.id.back).performClick()
+        idle()
+        type("2x5=")
+        assertEquals("10", text(R.id.result))
+        assertEquals(" | 15x3= = 45 | 2x5= = 10", context.configs.history)
     }
 
     @Test
