@@ -20,8 +20,8 @@ public final class ShapeCorners
   public ShapeCorners(c_2 topStart, c_2 topEnd, c_2 bottomEnd, c_2 bottomStart)
   {
     this.topLeftCorner = topStart;
-    this.bottomLeftCorner = bottomEnd;
-    this.bottomRightCorner = bottomStart;
+    this.bottomLeftCorner = bottomStart;
+    this.bottomRightCorner = bottomEnd;
     this.topRightCorner = topEnd;
   }
 }

@@ -1,6 +1,5 @@
 package coroutines
 
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -20,15 +19,15 @@ abstract class InterceptedContinuation(completion: Continuation<Any?>?, private 
     override val context: CoroutineContext
         get() = _context!!
 
-    // Wraps this continuation for the context's dispatcher once and caches the result.
+    // Wraps this continuation for the context's interceptor once and caches the result.
     fun intercepted(): Continuation<Any?> =
             intercepted
-                    ?: ((context[ContinuationInterceptor] as CoroutineDispatcher?)?.interceptContinuation(this)
+                    ?: (context[ContinuationInterceptor]?.interceptContinuation(this)
                             ?: this).also { intercepted = it }
 
     override fun releaseIntercepted() {
         val intercepted = intercepted
-        // Only a wrapper the interceptor created is released; when no dispatcher was found, the
+        // Only a wrapper the interceptor created is released; when no interceptor was found, the
         // cache holds this.
         if (intercepted != null && intercepted !== this) {
             context[ContinuationInterceptor]!!.releaseInterceptedContinuation(intercepted)

@@ -1,18 +1,19 @@
 package layout;
 
+import android.content.Context;
 import view.LayoutHost;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Only subclasses can construct this; they get no context or attributes.
+ * Only subclasses can construct this; they pass the context and get no attributes.
  */
 public abstract class BaseConstraintLayout extends ConstraintLayout implements LayoutHost {
 
   public static final int NONE = 0;
 
-  protected BaseConstraintLayout() {
-    // Both the context and the attribute set passed up are null.
-    super(null, null);
+  protected BaseConstraintLayout(Context context) {
+    // The attribute set passed up is null.
+    super(context, null);
   }
 }

@@ -68,6 +68,11 @@ class NativeAd(val context: Context, val placementId: String) : Ad {
         listener?.onAdLoaded(this)
     }
 
+    fun loadAd(config: LoadConfigBuilder) {
+        listener = config.listener
+        loadAd()
+    }
+
     fun buildLoadAdConfig() = LoadConfigBuilder()
 
     class LoadConfigBuilder {

@@ -28,8 +28,10 @@ class CoverFragmentAction(
             val number = (if (a == "") "0" else a).toString()
             val numberFormat = rateCardPreference.numberFormatter
             // Parsing and formatting again rebuilds the display text through numberFormatter from
-            // the number that remains.
-            rateCardPreference.binding.topValue.text = numberFormat.format(numberFormat.normalize(number).toDouble())
+            // the number that remains, except after the decimal mark, where the text stays as typed
+            // (as in appendDigit), so "1.05" becomes "1.0" and "1.5" becomes "1.".
+            rateCardPreference.binding.topValue.text = if (number.contains(rateCardPreference.decimalSeparator)) number
+                else numberFormat.format(numberFormat.normalize(number).toDouble())
             // Converted values are refreshed after every backspace.
             rateCardPreference.convert()
         } else {

@@ -6,13 +6,15 @@ import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 
 /**
- * Puts fragment.bannerView into bannerContainer once loaded, and hides the container on failure.
+ * Puts fragment.bannerView into bannerContainer once loaded and shows the container, and hides
+ * the container on failure.
  */
 class HistoryBannerListener(private val fragment: HistoryOutFragment) : BannerView.IListener {
     override fun onBannerLoaded(bannerAdView: BannerView) {
         // Cleared first so repeated loads never stack banner views.
         fragment.binding.bannerContainer.removeAllViews()
         fragment.binding.bannerContainer.addView(fragment.bannerView)
+        fragment.binding.bannerContainer.visibility = View.VISIBLE
     }
 
     override fun onBannerClick(bannerAdView: BannerView) {

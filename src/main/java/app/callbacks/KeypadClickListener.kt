@@ -9,7 +9,6 @@ import app.history.HistoryWriter
 import app.ops.ActionTask
 import app.ui.MaterialColors as TaskRunner
 import app.callbacks.MainFragmentHandler as FragmentCallback
-import app.text.StringChecks
 import app.text.StringOps
 import android.content.SharedPreferences
 import android.os.Handler
@@ -244,7 +243,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                         fragment.binding.plusButton.setBackgroundResource(R.drawable.pill_on_highlight_24dp)
                         fragment.binding.multiplyButton.setBackgroundResource(R.drawable.pill_on_highlight_24dp)
                         fragment.binding.multiplyButton.setImageResource(R.drawable.ic_multiply)
-                        fragment.binding.multiplyButton.setBackgroundResource(R.drawable.pill_on_highlight_24dp)
+                        fragment.binding.divideButton.setBackgroundResource(R.drawable.pill_on_highlight_24dp)
                     }
                     if (fragment.calcState == 3) {
                         fragment.binding.multiplyButton.setBackgroundResource(R.drawable.btnactive)
@@ -620,26 +619,21 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                     }
                     fragment.performHaptic(view!!)
                     try {
-                        // Every occurrence of "0000000001" is cut from the result text, wherever
-                        // it sits. For example, "1.20000000001" becomes "1.2". The cut text is
-                        // then parsed with the US NumberFormat, which accepts ',' grouping. If
+                        // A trailing "0000000001" after the decimal point is cut from the result
+                        // text. For example, "1.20000000001" becomes "1.2". The cut text is
+                        // then parsed, without its grouping spaces, with the US NumberFormat. If
                         // parsing fails, the exception is swallowed, so the shown text has changed
                         // but the stored result has not.
-                        if (StringChecks.containsText(
-                                fragment.binding.resultText.text,
-                                "0000000001"
-                            )
+                        if (fragment.binding.resultText.text.contains(".") &&
+                            fragment.binding.resultText.text.endsWith("0000000001")
                         ) {
-                            fragment.binding.resultText.setText(StringOps.replaceText(
-                                fragment.binding.resultText.text.toString(),
-                                "0000000001",
-                                ""
-                            ))
+                            fragment.binding.resultText.setText(
+                                fragment.binding.resultText.text.toString().removeSuffix("0000000001").trimEnd('.'))
                             val number = NumberFormat.getInstance(Locale.US)
                                 .parse(
                                     StringOps.replaceText(
                                         fragment.binding.resultText.text.toString(),
-                                        "0000000001",
+                                        " ",
                                         ""
                                     ))
                             val number1 = number?.toDouble()

@@ -137,8 +137,9 @@ public final class SwipeDismissDragCallback extends android.support.v4.media.ses
             dismiss = Math.abs(distance) >= Math.round(viewWidth * 0.5f);
         }
         if (dismiss) {
-            // Target is one full width past the origin, on the side the view has already moved to.
-            targetLeft = view.getLeft() < this.originalLeft ? this.originalLeft - width : this.originalLeft + width;
+            // Target is one full width past the origin, on the side the fling goes to or, without
+            // one toward the start, the side the view has already moved to.
+            targetLeft = xVelocity < 0.0f || view.getLeft() < this.originalLeft ? this.originalLeft - width : this.originalLeft + width;
         } else {
             targetLeft = this.originalLeft;
         }

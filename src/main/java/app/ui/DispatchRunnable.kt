@@ -453,15 +453,16 @@ class DispatchRunnable(
 
             else -> {
                 val helper = target as ReferenceCleaner
-                // This loop has no exit, so the thread running it is dedicated to cleaning
-                // references.
+                // The thread running this loop is dedicated to cleaning references until it is
+                // interrupted.
                 while (true) {
                     try {
                         val ref = (helper.queue as ReferenceQueue<*>).remove() as TrackedReference
                         helper.cleanUp(ref)
                     } catch (_: InterruptedException) {
-                        // The interrupt status is restored rather than cleared.
+                        // The interrupt status is restored rather than cleared, and the loop ends.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -65,7 +65,7 @@ public open class Calculator {
         // After an operator, percent or result, the next key starts a fresh number instead of
         // appending to the shown one.
         if (replaceInput) {
-            currentInput = "0"
+            setCurrentInput("0")
         }
         replaceInput = false
         // Only one point is ever added: a second press on "3." leaves "3.". normalizeInput is

@@ -13,7 +13,8 @@ public class ScaleTouchListener(
     private var bounds: Rect? = null
 
     /**
-     * The view shrinks on press. Dragging outside its bounds restores the scale and returns false.
+     * The view shrinks on press. Dragging outside its bounds restores the scale and returns false,
+     * as does a cancelled press.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
@@ -22,7 +23,7 @@ public class ScaleTouchListener(
             v.scaleY = 0.9f
         } else {
             val b = bounds
-            if (b != null && !b.contains(
+            if (event.action == MotionEvent.ACTION_CANCEL || b != null && !b.contains(
                     v.left + event.x.toInt(),
                     v.top + event.y.toInt(),
                 )

@@ -111,10 +111,8 @@ class MultiHelper: StringSource, FlowSource, WriterSink{
                 return candidateVH
             }
         }
-        // A match found only among the hidden views is never returned, so without a visible match
-        // the result is null.
-        return if((candidate==null)||target.mChildHelper.hiddenViews.contains(candidate.itemView))null
-        else candidate
+        // Without a visible match, a match found among the hidden views is returned (else null).
+        return candidate
     }
     override fun value(): String {
         return target as String

@@ -48,12 +48,13 @@ class AdsProgressDialog {
         dialog.setCancelable(false)
 
         // Set a new Handler to dismiss the dialog after a delay
+        val shown = dialog
         Handler(Looper.getMainLooper()).postDelayed({
-            // The lambda reads the dialog field when it runs, so after a second show call within
-            // 3000 ms it closes the newer dialog. Any exception from dismissing is ignored.
+            // The lambda closes the dialog this call showed, even after a second show call within
+            // 3000 ms. Any exception from dismissing is ignored.
             try {
-                if (dialog.isShowing) {
-                    dialog.dismiss()
+                if (shown.isShowing) {
+                    shown.dismiss()
                 }
             } catch (e: Exception) {
             }

@@ -59,10 +59,10 @@ fun View.setPreventDoubleClickScaleView(debounceTime: Long, action: () -> Unit) 
                 }
                 else -> {
                     // Kiểm tra vị trí chạm vào có nằm trong khung hình không
-                    if (rect != null && !rect!!.contains(v.left + event.x.toInt(), v.top + event.y.toInt())) {
+                    if (event.action == MotionEvent.ACTION_CANCEL || rect != null && !rect!!.contains(v.left + event.x.toInt(), v.top + event.y.toInt())) {
                         // Nếu ra khỏi khung hình, reset lại scale
                         setScale(1.0f)
-                        // Leaving the saved bounds cancels the press. Returning false lets the
+                        // Leaving the saved bounds, or a cancel, ends the press. Returning false lets the
                         // view's own touch handling see the event.
                         return false
                     }

@@ -142,7 +142,7 @@ class SettingFragment : Fragment() {
             // Instantiate a NativeAd object.
             nativeAd = NativeAd(requireContext(), "YOUR_PLACEMENT_ID")
             val nativeAdListener: SettingAdListener = SettingAdListener(this)
-            nativeAd!!.buildLoadAdConfig().withAdListener(nativeAdListener).build()
+            nativeAd!!.loadAd(nativeAd!!.buildLoadAdConfig().withAdListener(nativeAdListener).build())
         }
         requireActivity().onBackPressedDispatcher.addCallback(this) {
            exitScreen()

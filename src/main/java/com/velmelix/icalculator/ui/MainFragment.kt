@@ -256,6 +256,7 @@ class MainFragment : Fragment(), CalculatorDisplay {
         uiHandler.removeCallbacksAndMessages(null)
         // Unregister this fragment from the event bus
         eventBus?.unregister(this)
+        adDialog?.dismiss()
     }
 
     /**
@@ -366,6 +367,8 @@ class MainFragment : Fragment(), CalculatorDisplay {
             val ctaSubTitle2 = c_2.i(layout, R.id.cta_subt2) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_subt2))
             val adRoot: RelativeLayout = layout as RelativeLayout
+            // A dialog from an earlier event is closed before it is replaced.
+            adDialog?.dismiss()
             adDialog = AlertDialog.Builder(requireContext())
                 .setView(adRoot)
                 .setCancelable(false)

@@ -102,6 +102,7 @@ class NewuiScreensTest {
         idle()
         context.configs.backgroundColor = "#123456"
         val settings = current() as SettingFragment
+        assertEquals(true, settings.nativeAd!!.listener != null)
         settings.requireView().findViewById<View>(R.id.default_color).performClick()
         assertEquals("#000000", context.configs.backgroundColor)
         settings.requireView().findViewById<SwitchButton>(R.id.big_font).toggle()

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.velmelix.icalculator.AdsProgressDialog
 import com.velmelix.icalculator.R
 import com.facebook.ads.InterstitialAd
 import com.velmelix.icalculator.helperss.configs
@@ -77,5 +78,11 @@ class HistoryOutActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(false, ad.isAdLoaded())
+        // shown twice within its three seconds, each loading dialog closes
+        val progress = AdsProgressDialog()
+        val first = progress.show(activity)
+        val second = progress.show(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(false, first.isShowing || second.isShowing)
     }
 }

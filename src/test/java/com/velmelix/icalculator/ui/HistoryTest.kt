@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.unity3d.services.banners.BannerErrorInfo
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.data.CalculatorDatabase
 import org.junit.After
@@ -122,6 +123,10 @@ class HistoryTest {
         assertEquals(R.id.historyOutFragment, host.navController.currentDestination!!.id)
         val exit = host.childFragmentManager.primaryNavigationFragment as HistoryOutFragment
         assertEquals("12+3 = 15", exit.requireView().findViewById<TextView>(R.id.tv_history).text.toString().trim())
+        // a banner that loads after a failed load shows again
+        exit.bannerView.listener.onBannerFailedToLoad(exit.bannerView, BannerErrorInfo("no fill"))
+        exit.bannerView.load()
+        assertEquals(View.VISIBLE, exit.binding.bannerContainer.visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         exit.requireView().findViewById<View>(R.id.btn_no2).performClick()

@@ -3,14 +3,18 @@ package com.velmelix.icalculator.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.events.AdEvent
 import app.math.Arithmetic
 import com.velmelix.icalculator.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +52,18 @@ class MainFragmentTest {
         // One by one (the default): each operator folds what stands, so 15 × 4.
         assertEquals("60", text(R.id.text_result))
         assertEquals("15*4 = 60", text(R.id.text_history))
+        // a zero typed first after an operator shows at once
+        type("CC5+0")
+        assertEquals("0", text(R.id.text_result))
+    }
+
+    @Test
+    fun aPressCancelledInsideTheHistoryKeyRestoresItsSize() {
+        val key = fragment.binding.historyButton
+        val now = SystemClock.uptimeMillis()
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        assertEquals(1f, key.scaleX)
     }
 
     @Test
@@ -103,6 +119,11 @@ class MainFragmentTest {
         assertEquals(null, ShadowDialog.getLatestDialog())
         Robolectric.buildActivity(CalculatorActivity::class.java).setup()
         idle()
-        assertTrue(ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.adBackground) != null })
+        val promo = ShadowDialog.getLatestDialog()
+        assertTrue(promo.run { isShowing && findViewById<View>(R.id.adBackground) != null })
+        // a second ad event replaces the promo dialog, which closes
+        EventBus.getDefault().post(AdEvent())
+        idle()
+        assertEquals(false, promo.isShowing)
     }
 }

@@ -99,7 +99,8 @@ class UnitConverterTest {
         screen.press(R.id.btn1, R.id.pointbutton, R.id.btn0, R.id.btn5)
         assertEquals("1,05", screen.text(R.id.top_value))
         assertEquals("1.050", screen.text(R.id.bottom_value))
+        // backspace keeps the typed zero after the decimal mark
         screen.press(R.id.btn_delete)
-        assertEquals("1", screen.text(R.id.top_value))
+        assertEquals("1,0", screen.text(R.id.top_value))
     }
 }
