@@ -142,6 +142,7 @@ class MainFragment : Fragment(), CalculatorListener {
             requireActivity().unregisterReceiver(calcReceiver)
         } catch (e: Exception) {
         }
+        adDialog?.dismiss()
     }
 
     override fun onResume() {
@@ -373,7 +374,9 @@ class MainFragment : Fragment(), CalculatorListener {
             if (connected && requireContext().isNetworkAvaiable()) {
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_ads, null)
                 // Not cancelable, so back presses and outside touches do not close it. It also
-                // closes in onResume when ads are disabled.
+                // closes in onResume when ads are disabled. A dialog from an earlier event is
+                // closed before it is replaced.
+                adDialog?.dismiss()
                 adDialog = AlertDialog.Builder(requireContext()).setView(view).setCancelable(false).create()
                 adDialog!!.window?.setBackgroundDrawable(
                     ColorDrawable(

@@ -599,6 +599,7 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
         }
         // This drops the pending history write that the receiver posted to handler.
         handler.removeCallbacksAndMessages(null)
+        adDialog?.dismiss()
     }
 
     private class DebouncedTouchListener(
@@ -618,9 +619,9 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
                 }
                 else -> {
                     val bounds = pressBounds
-                    // Moving outside the pressed bounds restores the scale and returns false, so a
-                    // later ACTION_UP does not run the action.
-                    if (bounds != null && !bounds.contains(v.left + event.x.toInt(), v.top + event.y.toInt())) {
+                    // Moving outside the pressed bounds, or a cancel, restores the scale and returns
+                    // false, so a later ACTION_UP does not run the action.
+                    if (event.action == MotionEvent.ACTION_CANCEL || bounds != null && !bounds.contains(v.left + event.x.toInt(), v.top + event.y.toInt())) {
                         // Swiped outside the button bounds: cancel debounce action
                         v.scaleX = 1.0f
                         v.scaleY = 1.0f

@@ -15,6 +15,8 @@ import com.velmelix.icalculator.R
 import com.velmelix.icalculator.helperss.configs
 import com.velmelix.icalculator.ui.BuyActivity
 import com.velmelix.icalculator.ui.HistoryActivity
+import app.events.AdEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +140,11 @@ class NewuiScreensTest {
         shadowOf(manager).setActiveNetworkInfo(wifi)
         Robolectric.buildActivity(CalculatorActivity::class.java, Intent(context, CalculatorActivity::class.java)).setup()
         idle()
-        assertEquals(true, ShadowDialog.getLatestDialog().run { isShowing && findViewById<View>(R.id.ads_all) != null })
+        val promo = ShadowDialog.getLatestDialog()
+        assertEquals(true, promo.run { isShowing && findViewById<View>(R.id.ads_all) != null })
+        // a second ad event replaces the promo dialog, which closes
+        EventBus.getDefault().post(AdEvent())
+        idle()
+        assertEquals(false, promo.isShowing)
     }
 }

@@ -86,5 +86,11 @@ class MainActivityTest {
         assertEquals("4", type("C16R"))
         assertEquals("9", type("+5="))
         assertEquals("9", type("81=R"))
+        // a press on the menu key that is cancelled inside it restores its size
+        val menu = activity.findViewById<android.view.View>(R.id.more)
+        val now = android.os.SystemClock.uptimeMillis()
+        menu.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        menu.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        assertEquals(1f, menu.scaleX)
     }
 }
