@@ -26,12 +26,9 @@ class CoverFragmentAction(
             // Deleting the last character leaves an empty string, so fall back to "0": "7" becomes
             // "" and then "0".
             val number = (if (a == "") "0" else a).toString()
-            val numberFormat = rateCardPreference.numberFormatter
-            // Parsing and formatting again rebuilds the display text through numberFormatter from
-            // the number that remains, except after the decimal mark, where the text stays as typed
-            // (as in appendDigit), so "1.05" becomes "1.0" and "1.5" becomes "1.".
-            rateCardPreference.binding.topValue.text = if (number.contains(rateCardPreference.decimalSeparator)) number
-                else numberFormat.format(numberFormat.normalize(number).toDouble())
+            // The display text is rebuilt from the number that remains as a typed one is, so "1.05"
+            // becomes "1.0" and "1.5" becomes "1.".
+            rateCardPreference.showTypedValue(number)
             // Converted values are refreshed after every backspace.
             rateCardPreference.convert()
         } else {

@@ -174,11 +174,17 @@ class ConverterView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     fun appendDigit(digit: Int) {
         val current = (binding.topValue as TextView).text.toString()
             .let { if (it == "0") "" else it } // A lone zero is replaced by the digit
-        // The result is normalized back to a number and reformatted, except after the decimal mark,
-        // where the digits stay as typed so that zeros such as those of 1.05 are kept.
-        val spliced = current + digit
-        (binding.topValue as TextView).text = if (spliced.contains(decimalSeparator)) spliced
-            else numberFormatter.format(numberFormatter.normalize(spliced).toDouble())
+        showTypedValue(current + digit)
+    }
+
+    /**
+     * Shows the typed text as the top value, normalized back to a number and reformatted, except
+     * after the decimal mark, where the digits stay as typed so that zeros such as those of 1.05
+     * (or the mark itself, after a backspace) are kept.
+     */
+    fun showTypedValue(text: String) {
+        (binding.topValue as TextView).text = if (text.contains(decimalSeparator)) text
+            else numberFormatter.format(numberFormatter.normalize(text).toDouble())
     }
 
     /**
