@@ -7,8 +7,18 @@ import android.content.Context
 import com.google.android.gms.tasks.Task
 import org.xmlpull.v1.XmlPullParser
 
-open class FirebaseRemoteConfig(private val context: Context) {
+/** The component that holds the default instance. */
+class RemoteConfigComponent(private val context: Context) {
+    private val instance by lazy { FirebaseRemoteConfig(context) }
+
+    fun getDefault() = instance
+}
+
+class FirebaseRemoteConfig(private val context: Context) {
     private val defaults = HashMap<String, String>()
+
+    /** The settings set last. */
+    var settings: FirebaseRemoteConfigSettings? = null
 
     fun setDefaultsAsync(xmlRes: Int): Task<Void?> {
         val parser = context.resources.getXml(xmlRes)
@@ -24,9 +34,25 @@ open class FirebaseRemoteConfig(private val context: Context) {
         return Task(null)
     }
 
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
+        this.settings = settings
+        return Task(null)
+    }
+
     fun fetchAndActivate(): Task<Boolean> = Task(true)
 
     fun getString(key: String): String = defaults[key] ?: ""
 
     fun getBoolean(key: String): Boolean = getString(key).toBoolean()
 }
+
+class FirebaseRemoteConfigSettings(builder: Builder) {
+    val minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds
+
+    class Builder {
+        @JvmField var minimumFetchIntervalInSeconds = 0L
+
+        fun build() = FirebaseRemoteConfigSettings(this)
+    }
+}
+

@@ -15,7 +15,4 @@ class Task<T>(val result: T) {
         listener.onComplete(this)
         return this
     }
-
-    /** Obfuscated name of addOnCompleteListener (ui/MainActivity). */
-    fun b(activity: Activity, listener: OnCompleteListener<T>) = addOnCompleteListener(activity, listener)
 }

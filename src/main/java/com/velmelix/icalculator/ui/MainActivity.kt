@@ -32,10 +32,13 @@ import com.android.billingclient.api.Purchase
 import com.bumptech.glide.Glide
 import com.facebook.ads.AudienceNetworkAds
 import com.facebook.ads.InterstitialAd
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.velmelix.icalculator.R
 
-import j.b.c.g
-import j.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -67,7 +70,7 @@ import com.calculator.app.listeners.ZeroLongClickListener
 import com.commons.base.dialogs.ConfirmDialog
 import com.commons.base.extensions.AppUtils
 
-class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
+class MainActivity : AppCompatActivity(), CalculatorCallback, View.OnTouchListener , j_2{
     lateinit var calc: Calculator
 
     var adDialog: Dialog? = null
@@ -88,7 +91,7 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
     val adHelper = AdHelper()
 
 
-    var remoteConfig: k.f.b.u.g? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
 
     var alarmReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -151,7 +154,7 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
             }
         }
     }
-    var settingsDialog: g? = null
+    var settingsDialog: androidx.appcompat.app.AlertDialog? = null
     var history: String = ""
 
     fun appendDigit(d: Int) {
@@ -372,25 +375,24 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
         AppSettings.getConfig(this@MainActivity).saveHistory("")
         if (AppSettings.getConfig(this@MainActivity).isAdEnabled()) {
             try {
-                val firebaseApp = k.f.b.g.b()
-                firebaseApp.a()
-                remoteConfig = firebaseApp.d_4.a(k.f.b.u.k_2::class.java).c()
+                val firebaseApp = FirebaseApp.getInstance()
+                remoteConfig = firebaseApp.get(RemoteConfigComponent::class.java).getDefault()
 
                 // Set the remote config fetch settings.
-                val builder = k.f.b.u.h.b()
-                builder.a = 360000L
-                val configSettings = k.f.b.u.h(builder, null)
+                val builder = FirebaseRemoteConfigSettings.Builder()
+                builder.minimumFetchIntervalInSeconds = 360000L
+                val configSettings = builder.build()
                 remoteConfig?.let {
                     // Associate the config settings with the remote config object.
-                    k.a.a.d.b(it.c, k.f.b.u.e(it, configSettings))
+                    it.setConfigSettingsAsync(configSettings)
                 }
 
                 // Load the remote config defaults from the specified XML resource.
-                remoteConfig?.d(R.xml.remote_config_defaults)
+                remoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults)
 
                 // Fetch the remote config values from the server.
                 remoteConfig?.let {
-                    it.a()?.b(this@MainActivity, RemoteConfigListener(this@MainActivity))
+                    it.fetchAndActivate().addOnCompleteListener(this@MainActivity, RemoteConfigListener(this@MainActivity))
                 }
             } catch (e: Exception) {
             }
@@ -675,7 +677,7 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
         @JvmStatic
         fun showSettingsDialog(activity: MainActivity) {
             val inflater = activity.layoutInflater
-            val builder = g.a(activity)
+            val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
             val dialogView = inflater.inflate(R.layout.setting_dialog, null)
             val powerBtn = dialogView.findViewById<Button>(R.id.btn_power)
             val rootBtn = dialogView.findViewById<Button>(R.id.btn_root)
@@ -683,9 +685,9 @@ class MainActivity : h(), CalculatorCallback, View.OnTouchListener , j_2{
             powerBtn.setOnClickListener { activity.calc.handlePower() }
             rootBtn.setOnClickListener { activity.calc.handleRoot() }
             settingsBtn.setOnClickListener(SettingsClickListener(activity))
-            builder.a.p = dialogView
+            builder.setView(dialogView)
             // The new dialog replaces any earlier reference in settingsDialog.
-            activity.settingsDialog = builder.a()
+            activity.settingsDialog = builder.create()
             activity.settingsDialog?.show()
             activity.settingsDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         }

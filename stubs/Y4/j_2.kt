@@ -1,4 +1,0 @@
-// Obfuscated name of the Kotlin standard library's Lazy.
-package Y4
-
-interface j_2 : Lazy<Any?>
