@@ -4,7 +4,7 @@ import com.velmelix.icalculator.openStorePage
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.newApp
 import com.velmelix.icalculator.ui.CalculatorActivity
@@ -19,7 +19,7 @@ class Action(private val activity: CalculatorActivity, private val kind: Int) : 
         when (kind) {
             0 -> {
                 val root = activity.layoutInflater.inflate(R.layout.calculator, null, false)
-                return CalculatorBinding(root, c_2.i(root, R.id.action_container), c_2.i(root, R.id.action_button))
+                return CalculatorBinding(root, ViewBindings.findChildViewById(root, R.id.action_container), ViewBindings.findChildViewById(root, R.id.action_button))
             }
             1 -> activity.openStorePage()
             2 -> activity.newApp(activity.getString(R.string.id_developer))

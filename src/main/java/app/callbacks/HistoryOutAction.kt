@@ -38,81 +38,81 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgA
                             // names that exact view. Each assignment to id must therefore stay
                             // before its own lookup.
                             missing@ do {
-                                val linearLayout = com.bumptech.glide.c_2.i(view, id) as LinearLayout? ?: break@missing
+                                val linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: break@missing
                                 id = 2131361945
-                                com.bumptech.glide.c_2.i(view, id) as FrameLayout? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as FrameLayout? ?: break@missing
                                 id = 2131361982
-                                val firstButton = com.bumptech.glide.c_2.i(view, id) as Button? ?: break@missing
+                                val firstButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as Button? ?: break@missing
                                 id = 2131361983
-                                val secondButton = com.bumptech.glide.c_2.i(view, id) as Button? ?: break@missing
+                                val secondButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as Button? ?: break@missing
                                 id = 2131361992
-                                val thirdButton = com.bumptech.glide.c_2.i(view, id) as Button? ?: break@missing
+                                val thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as Button? ?: break@missing
                                 id = 2131361993
-                                val fourthButton = com.bumptech.glide.c_2.i(view, id) as Button? ?: break@missing
+                                val fourthButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as Button? ?: break@missing
                                 id = 2131362230
-                                val firstImage = com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                val firstImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362239
-                                val secondImage = com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                val secondImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362279
                                 // Results that are not kept still make a missing child fail fast
                                 // instead of surfacing later.
-                                com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362280
-                                com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362281
-                                com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362282
-                                com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362284
-                                com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362288
-                                com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362293
-                                com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362308
-                                com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362355
-                                val secondLinearLayout = com.bumptech.glide.c_2.i(view, id) as LinearLayout? ?: break@missing
+                                val secondLinearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: break@missing
                                 id = 2131362356
-                                com.bumptech.glide.c_2.i(view, id) as LinearLayout? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: break@missing
                                 id = 2131362357
-                                val thirdLinearLayout = com.bumptech.glide.c_2.i(view, id) as LinearLayout? ?: break@missing
+                                val thirdLinearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: break@missing
                                 id = 2131362467
-                                val thirdImage = com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                val thirdImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362558
-                                val firstRelativeLayout = com.bumptech.glide.c_2.i(view, id) as RelativeLayout? ?: break@missing
+                                val firstRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: break@missing
                                 id = 2131362561
-                                val secondRelativeLayout = com.bumptech.glide.c_2.i(view, id) as RelativeLayout? ?: break@missing
+                                val secondRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: break@missing
                                 id = 2131362562
-                                val thirdRelativeLayout = com.bumptech.glide.c_2.i(view, id) as RelativeLayout? ?: break@missing
+                                val thirdRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: break@missing
                                 id = 2131362604
-                                val fourthRelativeLayout = com.bumptech.glide.c_2.i(view, id) as RelativeLayout? ?: break@missing
+                                val fourthRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: break@missing
                                 id = 2131362688
-                                val fourthImage = com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                val fourthImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362715
-                                com.bumptech.glide.c_2.i(view, id) as TextView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
                                 id = 2131362736
-                                com.bumptech.glide.c_2.i(view, id) as TextView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
                                 id = 2131362737
-                                com.bumptech.glide.c_2.i(view, id) as TextView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
                                 id = 2131362738
-                                com.bumptech.glide.c_2.i(view, id) as TextView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
                                 id = 2131362740
-                                com.bumptech.glide.c_2.i(view, id) as TextView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
                                 id = 2131362741
-                                com.bumptech.glide.c_2.i(view, id) as TextView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
                                 id = 2131362750
-                                val fifthImage = com.bumptech.glide.c_2.i(view, id) as ImageView? ?: break@missing
+                                val fifthImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
                                 id = 2131362776
                                 // These untyped lookups only check that the view exists. They put
                                 // no constraint on its class.
-                                com.bumptech.glide.c_2.i<android.view.View>(view, id) ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: break@missing
                                 id = 2131362779
-                                com.bumptech.glide.c_2.i<android.view.View>(view, id) ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: break@missing
                                 id = 2131362780
-                                com.bumptech.glide.c_2.i<android.view.View>(view, id) ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: break@missing
                                 id = 2131362791
-                                com.bumptech.glide.c_2.i(view, id) as TextView? ?: break@missing
+                                androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
                                 // The root is cast to RelativeLayout. A different root type throws
                                 // ClassCastException rather than the missing-view error.
                                 return HistoryOutBinding(view as RelativeLayout, linearLayout,

@@ -25,7 +25,7 @@ import app.ops.ActionTask
 import app.ui.MaterialColors as TaskRunner
 import com.velmelix.icalculator.newApp
 import app.ui2.ThrottledClickListener
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment
 
@@ -52,7 +52,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // layout lacking any required ID therefore fails at bind time instead of on later
                 // use.
                 val id_negative =
-                    c_2.i<Button>(bindingView, 2131361959) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361959) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361959
@@ -60,7 +60,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_positive =
-                    c_2.i<Button>(bindingView, 2131361960) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361960) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361960
@@ -68,7 +68,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_decimal =
-                    c_2.i<Button>(bindingView, 2131361961) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361961) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361961
@@ -76,7 +76,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_digit_0 =
-                    c_2.i<Button>(bindingView, 2131361962) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361962) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361962
@@ -84,7 +84,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_digit_1 =
-                    c_2.i<Button>(bindingView, 2131361963) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361963) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361963
@@ -92,7 +92,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_digit_2 =
-                    c_2.i<Button>(bindingView, 2131361964) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361964) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361964
@@ -100,7 +100,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_digit_3 =
-                    c_2.i<Button>(bindingView, 2131361965) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361965) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361965
@@ -108,7 +108,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_digit_4 =
-                    c_2.i<Button>(bindingView, 2131361966) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361966) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361966
@@ -116,7 +116,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_digit_5 =
-                    c_2.i<Button>(bindingView, 2131361967) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361967) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361967
@@ -124,7 +124,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_digit_6 =
-                    c_2.i<Button>(bindingView, 2131361968) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361968) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361968
@@ -132,7 +132,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_opdivide =
-                    c_2.i<Button>(bindingView, 2131361971) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361971) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361971
@@ -140,7 +140,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_operator =
-                    c_2.i<Button>(bindingView, 2131361973) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, 2131361973) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361973
@@ -148,7 +148,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_delet =
-                    c_2.i<ImageView>(bindingView, 2131361974) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361974) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361974
@@ -156,7 +156,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_history =
-                    c_2.i<ImageView>(bindingView, 2131361975) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361975) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361975
@@ -165,7 +165,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                     )
                 // The result is discarded; this lookup only enforces that the ID exists in the
                 // layout.
-                c_2.i<Button>(bindingView, 2131361976) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<Button>(bindingView, 2131361976) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
                             2131361976
@@ -173,7 +173,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                     )
                 )
                 val id_settings =
-                    c_2.i<ImageView>(bindingView, 2131361956) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361956) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361956
@@ -181,7 +181,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_premuim =
-                    c_2.i<ImageView>(bindingView, 2131361979) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361979) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361979
@@ -189,21 +189,21 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_translate =
-                    c_2.i<ImageView>(bindingView, 2131361980) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361980) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361980
                             )
                         )
                     )
-                val id_unit = c_2.i<ImageView>(bindingView, 2131361985)
+                val id_unit = ViewBindings.findChildViewById<ImageView>(bindingView, 2131361985)
                     ?: throw NullPointerException("Missing required view with ID: ".plus(bindingView.resources.getResourceName(
                         2131361985)))
-                val id_icon = c_2.i<ImageView>(bindingView, 2131361986)
+                val id_icon = ViewBindings.findChildViewById<ImageView>(bindingView, 2131361986)
                     ?: throw NullPointerException("Missing required view with ID: ".plus(bindingView.resources.getResourceName(
                         2131361986)))
                 val banner =
-                    c_2.i<LinearLayout>(bindingView, 2131361987) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<LinearLayout>(bindingView, 2131361987) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131361987
@@ -211,7 +211,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 // Presence check only; the looked-up view is not kept.
-                c_2.i<Button>(bindingView, 2131361988) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<Button>(bindingView, 2131361988) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
                             2131361988
@@ -221,7 +221,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // Throws ClassCastException unless the inflated root is a FrameLayout.
                 val view_group =  bindingView as FrameLayout
                 // Presence check only; the result is unused.
-                c_2.i<ImageView>(bindingView, 2131362087) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<ImageView>(bindingView, 2131362087) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
                             2131362087
@@ -229,7 +229,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                     )
                 )
                 val id_text_formula =
-                    c_2.i<EditText>(bindingView, 2131362190) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<EditText>(bindingView, 2131362190) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131362190
@@ -237,7 +237,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val view_result =
-                    c_2.i<TextView>(bindingView, 2131362191) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(bindingView, 2131362191) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131362191
@@ -245,7 +245,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val view_textbelow =
-                    c_2.i<TextView>(bindingView, 2131362238) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(bindingView, 2131362238) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131362238
@@ -253,7 +253,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_cutlip_button =
-                    c_2.i<ImageView>(bindingView, 2131362324) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131362324) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131362324
@@ -261,14 +261,14 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val linear_below =
-                    c_2.i<LinearLayout>(bindingView, 2131362404) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<LinearLayout>(bindingView, 2131362404) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131362404
                             )
                         )
                     )
-                val x = c_2.i<TextView>(bindingView, 2131362552) ?: throw NullPointerException(
+                val x = ViewBindings.findChildViewById<TextView>(bindingView, 2131362552) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
                             2131362552
@@ -276,14 +276,14 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                     )
                 )
                 val id_delback =
-                    c_2.i<LinearLayout>(bindingView, 2131362626) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<LinearLayout>(bindingView, 2131362626) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
                                 2131362626
                             )
                         )
                     )
-                c_2.i<LinearLayout>(bindingView, 2131362762) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<LinearLayout>(bindingView, 2131362762) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
                             2131362762
@@ -405,13 +405,13 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 val dialogFragment = this.fragment
                 // Each missing ID throws NullPointerException with the resource name before the
                 // dialog is built.
-                val id_clear = c_2.i<TextView>(inflate, 2131361970) ?: throw NullPointerException(
+                val id_clear = ViewBindings.findChildViewById<TextView>(inflate, 2131361970) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
                             2131361970
                         )
                     ))
-                val id_8 = c_2.i<TextView>(inflate, 2131361977) ?: throw NullPointerException(
+                val id_8 = ViewBindings.findChildViewById<TextView>(inflate, 2131361977) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
                             2131361977
@@ -419,7 +419,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                     )
                 )
                 val clip_button =
-                    c_2.i<Button>(inflate, 2131361987) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(inflate, 2131361987) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
                                 2131361987
@@ -427,7 +427,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_otheract =
-                    c_2.i<Button>(inflate, 2131361989) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(inflate, 2131361989) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
                                 2131361989
@@ -435,7 +435,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val id_opotherac =
-                    c_2.i<TextView>(inflate, 2131361990) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(inflate, 2131361990) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
                                 2131361990
@@ -443,14 +443,14 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         )
                     )
                 val cancle =
-                    c_2.i<View>(inflate, 2131362052) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<View>(inflate, 2131362052) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
                                 2131362052
                             )
                         )
                     )
-                val ad = c_2.i<View>(inflate, 2131362053) ?: throw NullPointerException(
+                val ad = ViewBindings.findChildViewById<View>(inflate, 2131362053) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
                             2131362053
@@ -459,7 +459,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 )
 
                 // Presence check only; the result is unused.
-                c_2.i<LinearLayout>(inflate, 2131362821) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<LinearLayout>(inflate, 2131362821) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
                             2131362821

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import functions.NoArgAction
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.makeramen.roundedimageview.RoundedImageView
 import com.velmelix.icalculator.ui.SettingFragment
 import com.suke.widget.SwitchButton
@@ -53,122 +53,122 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                 var i = 2131361903
                 // Each lookup runs only after the previous one succeeded. When several views are
                 // missing, this order decides which one gets reported.
-                val relativeLayout = c_2.i(view, 2131361903) as RelativeLayout?
+                val relativeLayout = ViewBindings.findChildViewById(view, 2131361903) as RelativeLayout?
                 if (relativeLayout != null) {
                     i = 2131361910
-                    val linearLayout = c_2.i(view, 2131361910) as LinearLayout?
+                    val linearLayout = ViewBindings.findChildViewById(view, 2131361910) as LinearLayout?
                     if (linearLayout != null) {
                         i = 2131361932
-                        val linearLayout2 = c_2.i(view, 2131361932) as LinearLayout?
+                        val linearLayout2 = ViewBindings.findChildViewById(view, 2131361932) as LinearLayout?
                         if (linearLayout2 != null) {
                             i = 2131361943
                             // The switch is required like every other view here; a layout without
                             // it fails before any later lookup runs.
-                            val switchButton = c_2.i(view, 2131361943) as SwitchButton?
+                            val switchButton = ViewBindings.findChildViewById(view, 2131361943) as SwitchButton?
                             if (switchButton != null) {
                                 i = 2131362005
-                                val roundedImage = c_2.i(view, 2131362005) as RoundedImageView?
+                                val roundedImage = ViewBindings.findChildViewById(view, 2131362005) as RoundedImageView?
                                 if (roundedImage != null) {
                                     i = 2131362006
-                                    val roundedImage2 = c_2.i(view, 2131362006) as RoundedImageView?
+                                    val roundedImage2 = ViewBindings.findChildViewById(view, 2131362006) as RoundedImageView?
                                     if (roundedImage2 != null) {
                                         i = 2131362007
-                                        val roundedImage3 = c_2.i(view, 2131362007) as RoundedImageView?
+                                        val roundedImage3 = ViewBindings.findChildViewById(view, 2131362007) as RoundedImageView?
                                         if (roundedImage3 != null) {
                                             i = 2131362008
-                                            val roundedImage4 = c_2.i(view, 2131362008) as RoundedImageView?
+                                            val roundedImage4 = ViewBindings.findChildViewById(view, 2131362008) as RoundedImageView?
                                             if (roundedImage4 != null) {
                                                 i = 2131362022
-                                                val textView = c_2.i(view, 2131362022) as TextView?
+                                                val textView = ViewBindings.findChildViewById(view, 2131362022) as TextView?
                                                 if (textView != null) {
                                                     i = 2131362059
-                                                    val relativeLayout2 = c_2.i(view, 2131362059) as RelativeLayout?
+                                                    val relativeLayout2 = ViewBindings.findChildViewById(view, 2131362059) as RelativeLayout?
                                                     if (relativeLayout2 != null) {
                                                         i = 2131362076
-                                                        val relativeLayout3 = c_2.i(view, 2131362076) as RelativeLayout?
+                                                        val relativeLayout3 = ViewBindings.findChildViewById(view, 2131362076) as RelativeLayout?
                                                         if (relativeLayout3 != null) {
                                                             i = 2131362099
-                                                            val relativeLayout4 = c_2.i(view, 2131362099) as RelativeLayout?
+                                                            val relativeLayout4 = ViewBindings.findChildViewById(view, 2131362099) as RelativeLayout?
                                                             if (relativeLayout4 != null) {
                                                                 i = 2131362133
-                                                                val relativeLayout5 = c_2.i(view, 2131362133) as RelativeLayout?
+                                                                val relativeLayout5 = ViewBindings.findChildViewById(view, 2131362133) as RelativeLayout?
                                                                 if (relativeLayout5 != null) {
                                                                     i = 2131362261
-                                                                    val relativeLayout6 = c_2.i(view, 2131362261) as RelativeLayout?
+                                                                    val relativeLayout6 = ViewBindings.findChildViewById(view, 2131362261) as RelativeLayout?
                                                                     if (relativeLayout6 != null) {
                                                                         i = 2131362270
-                                                                        val relativeLayout7 = c_2.i(view, 2131362270) as RelativeLayout?
+                                                                        val relativeLayout7 = ViewBindings.findChildViewById(view, 2131362270) as RelativeLayout?
                                                                         if (relativeLayout7 != null) {
                                                                             i = 2131362287
-                                                                            val imageView = c_2.i(view, 2131362287) as ImageView?
+                                                                            val imageView = ViewBindings.findChildViewById(view, 2131362287) as ImageView?
                                                                             if (imageView != null) {
                                                                                 i = 2131362300
-                                                                                val imageView2 = c_2.i(view, 2131362300) as ImageView?
+                                                                                val imageView2 = ViewBindings.findChildViewById(view, 2131362300) as ImageView?
                                                                                 if (imageView2 != null) {
                                                                                     i = 2131362304
-                                                                                    val imageView3 = c_2.i(view, 2131362304) as ImageView?
+                                                                                    val imageView3 = ViewBindings.findChildViewById(view, 2131362304) as ImageView?
                                                                                     if (imageView3 != null) {
                                                                                         i = 2131362306
-                                                                                        val imageView4 = c_2.i(view, 2131362306) as ImageView?
+                                                                                        val imageView4 = ViewBindings.findChildViewById(view, 2131362306) as ImageView?
                                                                                         if (imageView4 != null) {
                                                                                             i = 2131362353
-                                                                                            val linearLayout3 = c_2.i(view, 2131362353) as LinearLayout?
+                                                                                            val linearLayout3 = ViewBindings.findChildViewById(view, 2131362353) as LinearLayout?
                                                                                             if (linearLayout3 != null) {
                                                                                                 i = 2131362359
                                                                                                 // backgroundColorPreview and textColorPreview are
                                                                                                 // the views that SettingClickListener mode 0
                                                                                                 // recolors from the saved preferences.
-                                                                                                val backgroundColorPreview = c_2.i(view, 2131362359) as LinearLayout?
+                                                                                                val backgroundColorPreview = ViewBindings.findChildViewById(view, 2131362359) as LinearLayout?
                                                                                                 if (backgroundColorPreview != null) {
                                                                                                     i = 2131362360
                                                                                                     // textColorPreview must sit right after
                                                                                                     // backgroundColorPreview in the SettingBinding
                                                                                                     // arguments, matching the constructor's positions.
-                                                                                                    val textColorPreview = c_2.i(view, 2131362360) as LinearLayout?
+                                                                                                    val textColorPreview = ViewBindings.findChildViewById(view, 2131362360) as LinearLayout?
                                                                                                     if (textColorPreview != null) {
                                                                                                         i = 2131362405
-                                                                                                        val relativeLayout8 = c_2.i(view, 2131362405) as RelativeLayout?
+                                                                                                        val relativeLayout8 = ViewBindings.findChildViewById(view, 2131362405) as RelativeLayout?
                                                                                                         if (relativeLayout8 != null) {
                                                                                                             i = 2131362507
-                                                                                                            val relativeLayout9 = c_2.i(view, 2131362507) as RelativeLayout?
+                                                                                                            val relativeLayout9 = ViewBindings.findChildViewById(view, 2131362507) as RelativeLayout?
                                                                                                             if (relativeLayout9 != null) {
                                                                                                                 i = 2131362521
-                                                                                                                val relativeLayout10 = c_2.i(view, 2131362521) as RelativeLayout?
+                                                                                                                val relativeLayout10 = ViewBindings.findChildViewById(view, 2131362521) as RelativeLayout?
                                                                                                                 if (relativeLayout10 != null) {
                                                                                                                     i = 2131362522
-                                                                                                                    val relativeLayout11 = c_2.i(view, 2131362522) as RelativeLayout?
+                                                                                                                    val relativeLayout11 = ViewBindings.findChildViewById(view, 2131362522) as RelativeLayout?
                                                                                                                     if (relativeLayout11 != null) {
                                                                                                                         i = 2131362523
-                                                                                                                        val relativeLayout12 = c_2.i(view, 2131362523) as RelativeLayout?
+                                                                                                                        val relativeLayout12 = ViewBindings.findChildViewById(view, 2131362523) as RelativeLayout?
                                                                                                                         if (relativeLayout12 != null) {
                                                                                                                             i = 2131362559
-                                                                                                                            val relativeLayout13 = c_2.i(view, 2131362559) as RelativeLayout?
+                                                                                                                            val relativeLayout13 = ViewBindings.findChildViewById(view, 2131362559) as RelativeLayout?
                                                                                                                             if (relativeLayout13 != null) {
                                                                                                                                 i = 2131362605
-                                                                                                                                val relativeLayout14 = c_2.i(view, 2131362605) as RelativeLayout?
+                                                                                                                                val relativeLayout14 = ViewBindings.findChildViewById(view, 2131362605) as RelativeLayout?
                                                                                                                                 if (relativeLayout14 != null) {
                                                                                                                                     i = 2131362680
-                                                                                                                                    val textView2 = c_2.i(view, 2131362680) as TextView?
+                                                                                                                                    val textView2 = ViewBindings.findChildViewById(view, 2131362680) as TextView?
                                                                                                                                     if (textView2 != null) {
                                                                                                                                         i = 2131362711
-                                                                                                                                        val relativeLayout15 = c_2.i(view, 2131362711) as RelativeLayout?
+                                                                                                                                        val relativeLayout15 = ViewBindings.findChildViewById(view, 2131362711) as RelativeLayout?
                                                                                                                                         if (relativeLayout15 != null) {
                                                                                                                                             i = 2131362729
-                                                                                                                                            val textView3 = c_2.i(view, 2131362729) as TextView?
+                                                                                                                                            val textView3 = ViewBindings.findChildViewById(view, 2131362729) as TextView?
                                                                                                                                             if (textView3 != null) {
                                                                                                                                                 i = 2131362715
-                                                                                                                                                val textView4 = c_2.i(view, 2131362715) as TextView?
+                                                                                                                                                val textView4 = ViewBindings.findChildViewById(view, 2131362715) as TextView?
                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                     i = 2131362718
-                                                                                                                                                    val textView5 = c_2.i(view, 2131362718) as TextView?
+                                                                                                                                                    val textView5 = ViewBindings.findChildViewById(view, 2131362718) as TextView?
                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                         i = 2131362742
-                                                                                                                                                        val textView6 = c_2.i(view, 2131362742) as TextView?
+                                                                                                                                                        val textView6 = ViewBindings.findChildViewById(view, 2131362742) as TextView?
                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                             i = 2131362781
                                                                                                                                                             // This view is checked as a plain View, since only
                                                                                                                                                             // its presence is tested.
-                                                                                                                                                            val extraView: View? = c_2.i(view, 2131362781)
+                                                                                                                                                            val extraView: View? = ViewBindings.findChildViewById(view, 2131362781)
                                                                                                                                                             if (extraView != null) {
                                                                                                                                                                 // The root is cast to RelativeLayout. A layout with
                                                                                                                                                                 // any other root type fails with ClassCastException

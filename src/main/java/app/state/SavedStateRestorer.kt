@@ -2,7 +2,7 @@ package app.state
 
 import android.os.Bundle
 import androidx.savedstate.SavedStateRegistry
-import app.state.h_2
+import androidx.appcompat.app.AppCompatActivity
 
 class SavedStateRestorer : SavedStateRegistry.SavedStateProvider {
     @JvmField
@@ -10,7 +10,7 @@ class SavedStateRestorer : SavedStateRegistry.SavedStateProvider {
     @JvmField
     val target: Any
 
-    constructor(owner: h_2) {
+    constructor(owner: AppCompatActivity) {
         kind = 0
         target = owner
     }
@@ -27,7 +27,7 @@ class SavedStateRestorer : SavedStateRegistry.SavedStateProvider {
     override fun saveState(): Bundle {
         return when (kind) {
             // Only the class of e() is touched; the bundle is returned empty.
-            0 -> Bundle().also { (target as h_2).e().javaClass }
+            0 -> Bundle().also { (target as AppCompatActivity).e().javaClass }
             else -> Bundle().also {
                 it.putStringArrayList(
                     "classes_to_restore",

@@ -29,38 +29,38 @@ public class KeypadDialog() {
         // id2 always holds the most recent ID looked up, so the exception names exactly the view
         // that is missing.
         var id2 = 2131361984
-        val button = com.bumptech.glide.c_2.i(root, id2) as Button?
+        val button = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as Button?
         if (button != null) {
 
             id2 = 2131361994
-            val button2 = com.bumptech.glide.c_2.i(root, id2) as Button?
+            val button2 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as Button?
             if (button2 != null) {
 
                 id2 = 2131362231
-                val image1 = com.bumptech.glide.c_2.i(root, id2) as ImageView?
+                val image1 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                 if (image1 != null) {
 
                     id2 = 2131362240
-                    val image2 = com.bumptech.glide.c_2.i(root, id2) as ImageView?
+                    val image2 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                     if (image2 != null) {
 
                         id2 = 2131362468
-                        val image3 = com.bumptech.glide.c_2.i(root, id2) as ImageView?
+                        val image3 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                         if (image3 != null) {
 
                                 // The root must be a LinearLayout because DialogBinding takes it
                                 // as rootView. Any other root fails this cast.
                                 val layout = root as LinearLayout
                                 id2 = 2131362689
-                                val image4 = com.bumptech.glide.c_2.i(root, id2) as ImageView?
+                                val image4 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                                 if (image4 != null) {
 
                                     id2 = 2131362741
-                                    val textView2 = com.bumptech.glide.c_2.i(root, id2) as TextView?
+                                    val textView2 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as TextView?
                                     if (textView2 != null) {
 
                                         id2 = 2131362751
-                                        val image5 = com.bumptech.glide.c_2.i(root, id2) as ImageView?
+                                        val image5 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                                         if (image5 != null) {
 
                                                 val binding = DialogBinding(

@@ -335,13 +335,13 @@ class ActionFunction(
                 // binding.
                 val view =
                     (target as BuyActivity).getLayoutInflater().inflate(2131558430, null, false)
-                val button = com.bumptech.glide.c_2.i(view, 2131361969) as Button?
+                val button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361969) as Button?
                 if (button != null) {
-                    if ((com.bumptech.glide.c_2.i(view, 2131362040) as LinearLayout?) != null) {
-                        val textView = com.bumptech.glide.c_2.i(view, 2131362505) as TextView?
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362040) as LinearLayout?) != null) {
+                        val textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362505) as TextView?
                         if (textView != null) {
-                            if ((com.bumptech.glide.c_2.i(view, 2131362694) as RelativeLayout?) != null) {
-                                val textView2 = com.bumptech.glide.c_2.i(view, 2131362712) as TextView?
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362694) as RelativeLayout?) != null) {
+                                val textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362712) as TextView?
                                 if (textView2 != null) {
                                     return@invoke ActivityBuyBinding(
                                         view as ScrollView,
@@ -383,7 +383,7 @@ class ActionFunction(
                 val view =
                     (target as HistoryActivity).getLayoutInflater().inflate(2131558435, null, false)
                 // Same pattern: a missing view throws before the binding is built.
-                val textView3 = com.bumptech.glide.c_2.i(view, 2131362735) as TextView?
+                val textView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362735) as TextView?
                 if (textView3 != null) {
                     return@invoke ActivityHistoryBinding(view as LinearLayout, textView3)
                 }
@@ -398,9 +398,9 @@ class ActionFunction(
                     (target as PrivacyPolicyActivity).getLayoutInflater()
                         .inflate(2131558440, null, false)
                 // Same pattern. The TextView must exist but is not passed to the binding.
-                val imageView2 = com.bumptech.glide.c_2.i(view, 2131361933) as ImageView?
+                val imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361933) as ImageView?
                 if (imageView2 != null) {
-                    if ((com.bumptech.glide.c_2.i(view, 2131362739) as TextView?) != null) {
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362739) as TextView?) != null) {
                         return@invoke ActivityPrivacyPolicyBinding(view as LinearLayout, imageView2)
                     }
                     throw java.lang.NullPointerException(
@@ -419,10 +419,10 @@ class ActionFunction(
                     (target as TutorialActivity).getLayoutInflater().inflate(2131558442, null, false)
                 // Same pattern. Both TextViews must exist, but only the switch reaches the
                 // binding.
-                val switchButton = com.bumptech.glide.c_2.i(view, 2131362649) as SwitchButton?
+                val switchButton = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362649) as SwitchButton?
                 if (switchButton != null) {
-                    if ((com.bumptech.glide.c_2.i(view, 2131362748) as TextView?) != null) {
-                        val textView4 = com.bumptech.glide.c_2.i(view, 2131362749) as TextView?
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362748) as TextView?) != null) {
+                        val textView4 = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362749) as TextView?
                         if (textView4 != null) {
                             return@invoke ActivityTutorialBinding(view as ScrollView, switchButton)
                         }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import click.ClickBinder
 import com.velmelix.icalculator.R
 import app.compat.CompatUtils
-import app.state.h_2
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.callbacks.ActionFunction
 import handlers.BuyStateHandler
 import iap.PurchaseState
@@ -18,7 +18,7 @@ import resources.network.NetworkStrings
 import ui.ItemOwner
 import views.BuyBinding
 
-class BuyActivity : h_2(), ItemOwner {
+class BuyActivity : AppCompatActivity(), ItemOwner {
     /**
      * The binding is created on the first read of value, which happens in onCreate.
      */

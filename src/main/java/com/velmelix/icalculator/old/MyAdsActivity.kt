@@ -10,13 +10,13 @@ import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.state.h_2
+import androidx.appcompat.app.AppCompatActivity
 import text.My.AppStrings
 import app.ui2.KeypadDialog
 import app.premium.PremiumHelper
 import views.ActivityBinding
 
-class MyAdsActivity : h_2() {
+class MyAdsActivity : AppCompatActivity() {
     /**
      * The binding is created on the first read of value in onCreate.
      */

@@ -1,12 +1,12 @@
 package com.velmelix.icalculator.old
 
 import android.os.Bundle
-import app.state.h_2
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.callbacks.ActionFunction
 import app.ui2.ClickHandler
 import views.PrivacyBinding
 
-class PrivacyPolicyActivity : h_2() {
+class PrivacyPolicyActivity : AppCompatActivity() {
     val binding: Lazy<*> = lazy(ActionFunction(this, 16))
 
     companion object {

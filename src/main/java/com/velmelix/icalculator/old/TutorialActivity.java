@@ -4,25 +4,25 @@ import listeners.CheckedChangeListener;
 
 import app.ui.callbacks.ActionFunction;
 
-import Y4.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 
-import app.state.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.ActionDispatcher;
 import helpers.PremiumHelper;
 
 import bindings.TutorialBinding;
 
-public final class TutorialActivity extends h_2 {
+public final class TutorialActivity extends AppCompatActivity {
     public static final int defaultState = 0;
-    public final j_2 binding = ActionDispatcher.lazy(new ActionFunction(this, 17));
+    public final Lazy<Object> binding = LazyKt.lazy(new ActionFunction(this, 17));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        j_2 lazy = this.binding;
+        Lazy<Object> lazy = this.binding;
         setContentView(((TutorialBinding) lazy.getValue()).root);
         TutorialBinding tutorialBinding = (TutorialBinding) lazy.getValue();
         // Attached before setChecked below, so the initial state also reaches this listener.

@@ -22,7 +22,7 @@ import app.events.AdEvent
 import callbacks.UnityInitListener
 import callbacks.UnityInterstitial
 import com.android.support.GetConfig
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.velmelix.icalculator.R
 import com.unity3d.ads.UnityAds
 import org.greenrobot.eventbus.EventBus
@@ -82,13 +82,13 @@ class CalculatorActivity : BannerCallback() {
         // missingId is moved forward before each lookup. At the throw it holds the first ID whose
         // lookup returned null: progress, then message, then title.
         var missingId = LOAD_PROGRESS
-        val bar = c_2.i(rootView, LOAD_PROGRESS) as ProgressBar?
+        val bar = ViewBindings.findChildViewById(rootView, LOAD_PROGRESS) as ProgressBar?
         if (bar != null) {
             missingId = LOAD_MESSAGE
-            val title = c_2.i(rootView, LOAD_MESSAGE) as TextView?
+            val title = ViewBindings.findChildViewById(rootView, LOAD_MESSAGE) as TextView?
             if (title != null) {
                 val contentView: LinearLayout = rootView as LinearLayout
-                if (c_2.i(rootView, TEXT_TITLE) as TextView? != null) {
+                if (ViewBindings.findChildViewById(rootView, TEXT_TITLE) as TextView? != null) {
                     val indeterminateDrawable = bar.indeterminateDrawable
                     val color = ColorCompat.getColor(resources, 2131099761, null)
                     // From API 29 the filter is built with a BlendMode. Older versions use the

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.velmelix.icalculator.views.ConverterView
 
 import actions.LongClickAction
@@ -104,32 +104,32 @@ class CoverFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(2131558499, group, false)
         // These two views must exist, but no reference to them is kept.
-        c_2.i(view, 2131362297) as ImageView? ?: throw missingView(view, 2131362297)
-        c_2.i(view, 2131362446) as NestedScrollView? ?: throw missingView(view, 2131362446)
-        val selectorLayout = c_2.i(view, 2131362563) as RelativeLayout?
+        ViewBindings.findChildViewById(view, 2131362297) as ImageView? ?: throw missingView(view, 2131362297)
+        ViewBindings.findChildViewById(view, 2131362446) as NestedScrollView? ?: throw missingView(view, 2131362446)
+        val selectorLayout = ViewBindings.findChildViewById(view, 2131362563) as RelativeLayout?
             ?: throw missingView(view, 2131362563)
-        val titleView = c_2.i(view, 2131362713) as TextView?
+        val titleView = ViewBindings.findChildViewById(view, 2131362713) as TextView?
             ?: throw missingView(view, 2131362713)
         val root = view as ConstraintLayout
         // Key IDs are looked up under keypadView, not the fragment root.
-        val keypadView: View = c_2.i(view, 2131362798) ?: throw missingView(view, 2131362798)
-        val key0 = c_2.i(keypadView, 2131361959) as TextView? ?: throw missingView(keypadView, 2131361959)
-        val key1 = c_2.i(keypadView, 2131361960) as TextView? ?: throw missingView(keypadView, 2131361960)
-        val key2 = c_2.i(keypadView, 2131361961) as TextView? ?: throw missingView(keypadView, 2131361961)
-        val key3 = c_2.i(keypadView, 2131361962) as TextView? ?: throw missingView(keypadView, 2131361962)
-        val key4 = c_2.i(keypadView, 2131361963) as TextView? ?: throw missingView(keypadView, 2131361963)
-        val key5 = c_2.i(keypadView, 2131361964) as TextView? ?: throw missingView(keypadView, 2131361964)
-        val key6 = c_2.i(keypadView, 2131361965) as TextView? ?: throw missingView(keypadView, 2131361965)
-        val key7 = c_2.i(keypadView, 2131361966) as TextView? ?: throw missingView(keypadView, 2131361966)
-        val key8 = c_2.i(keypadView, 2131361967) as TextView? ?: throw missingView(keypadView, 2131361967)
-        val key9 = c_2.i(keypadView, 2131361968) as TextView? ?: throw missingView(keypadView, 2131361968)
-        val deleteKey = c_2.i(keypadView, 2131361971) as ImageView?
+        val keypadView: View = ViewBindings.findChildViewById(view, 2131362798) ?: throw missingView(view, 2131362798)
+        val key0 = ViewBindings.findChildViewById(keypadView, 2131361959) as TextView? ?: throw missingView(keypadView, 2131361959)
+        val key1 = ViewBindings.findChildViewById(keypadView, 2131361960) as TextView? ?: throw missingView(keypadView, 2131361960)
+        val key2 = ViewBindings.findChildViewById(keypadView, 2131361961) as TextView? ?: throw missingView(keypadView, 2131361961)
+        val key3 = ViewBindings.findChildViewById(keypadView, 2131361962) as TextView? ?: throw missingView(keypadView, 2131361962)
+        val key4 = ViewBindings.findChildViewById(keypadView, 2131361963) as TextView? ?: throw missingView(keypadView, 2131361963)
+        val key5 = ViewBindings.findChildViewById(keypadView, 2131361964) as TextView? ?: throw missingView(keypadView, 2131361964)
+        val key6 = ViewBindings.findChildViewById(keypadView, 2131361965) as TextView? ?: throw missingView(keypadView, 2131361965)
+        val key7 = ViewBindings.findChildViewById(keypadView, 2131361966) as TextView? ?: throw missingView(keypadView, 2131361966)
+        val key8 = ViewBindings.findChildViewById(keypadView, 2131361967) as TextView? ?: throw missingView(keypadView, 2131361967)
+        val key9 = ViewBindings.findChildViewById(keypadView, 2131361968) as TextView? ?: throw missingView(keypadView, 2131361968)
+        val deleteKey = ViewBindings.findChildViewById(keypadView, 2131361971) as ImageView?
             ?: throw missingView(keypadView, 2131361971)
-        val decimalKey = c_2.i(keypadView, 2131361973) as TextView?
+        val decimalKey = ViewBindings.findChildViewById(keypadView, 2131361973) as TextView?
             ?: throw missingView(keypadView, 2131361973)
         // Throws ClassCastException if keypadView is not a LinearLayout.
         keypadView as LinearLayout
-        val converterHolder: View = c_2.i(keypadView, 2131362790)
+        val converterHolder: View = ViewBindings.findChildViewById(keypadView, 2131362790)
             ?: throw missingView(keypadView, 2131362790)
         val converterBinding = ConverterBinding.bind(converterHolder)
         val keypad = KeypadBinding(

@@ -20,7 +20,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.velmelix.icalculator.R;
 
-import j.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * star-rating panel; otherwise it shows exit/continue buttons. Button touches go to onTouchAction
  * and star touches go to onTouch.
  */
-public final class HistoryOutActivity extends h implements TouchActionListener, View.OnTouchListener {
+public final class HistoryOutActivity extends AppCompatActivity implements TouchActionListener, View.OnTouchListener {
     /**
      * Created on first use by findCachedView. It maps a view id to the view found for it.
      */

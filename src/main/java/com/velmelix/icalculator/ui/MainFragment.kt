@@ -44,7 +44,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.makeramen.roundedimageview.RoundedImageView
 import com.velmelix.icalculator.R
 import com.unity3d.services.core.misc.a_2
@@ -338,33 +338,33 @@ class MainFragment : Fragment(), CalculatorDisplay {
                 .inflate(R.layout.item_ad_layout, null, false)
             // A missing view fails fast with a NullPointerException naming its resource id. Some
             // lookups below keep no result and only check that the view exists.
-            val adBackground = c_2.i(layout, R.id.adBackground) as RelativeLayout?
+            val adBackground = ViewBindings.findChildViewById(layout, R.id.adBackground) as RelativeLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.adBackground))
-            val txtAppName = c_2.i(layout, R.id.txtAppName) as TextView?
+            val txtAppName = ViewBindings.findChildViewById(layout, R.id.txtAppName) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.txtAppName))
-            val txtJump = c_2.i(layout, R.id.txtJump) as TextView?
+            val txtJump = ViewBindings.findChildViewById(layout, R.id.txtJump) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.txtJump))
-            val iconJump = c_2.i(layout, R.id.iconJump) as RoundedImageView?
+            val iconJump = ViewBindings.findChildViewById(layout, R.id.iconJump) as RoundedImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.iconJump))
-            val iconJumpEase = c_2.i(layout, R.id.iconJumpEase) as RoundedImageView?
+            val iconJumpEase = ViewBindings.findChildViewById(layout, R.id.iconJumpEase) as RoundedImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.iconJumpEase))
-            val iconJumpH1 = c_2.i(layout, R.id.iconJumpH1) as RoundedImageView?
+            val iconJumpH1 = ViewBindings.findChildViewById(layout, R.id.iconJumpH1) as RoundedImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.iconJumpH1))
-            val iconJumpH2 = c_2.i(layout, R.id.iconJumpH2) as RoundedImageView?
+            val iconJumpH2 = ViewBindings.findChildViewById(layout, R.id.iconJumpH2) as RoundedImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.iconJumpH2))
-            c_2.i(layout, R.id.adCloseBtn) as ImageView?
+            ViewBindings.findChildViewById(layout, R.id.adCloseBtn) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.adCloseBtn))
-            c_2.i(layout, R.id.adImageLayout) as LinearLayout?
+            ViewBindings.findChildViewById(layout, R.id.adImageLayout) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.adImageLayout))
-            c_2.i(layout, R.id.detailFooter) as TextView?
+            ViewBindings.findChildViewById(layout, R.id.detailFooter) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.detailFooter))
-            val ctaLayout = c_2.i(layout, R.id.cta_l) as RelativeLayout?
+            val ctaLayout = ViewBindings.findChildViewById(layout, R.id.cta_l) as RelativeLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_l))
-            val ctaText = c_2.i(layout, R.id.cta_t) as TextView?
+            val ctaText = ViewBindings.findChildViewById(layout, R.id.cta_t) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_t))
-            val ctaSubTitle = c_2.i(layout, R.id.cta_subt) as TextView?
+            val ctaSubTitle = ViewBindings.findChildViewById(layout, R.id.cta_subt) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_subt))
-            val ctaSubTitle2 = c_2.i(layout, R.id.cta_subt2) as TextView?
+            val ctaSubTitle2 = ViewBindings.findChildViewById(layout, R.id.cta_subt2) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.cta_subt2))
             val adRoot: RelativeLayout = layout as RelativeLayout
             // A dialog from an earlier event is closed before it is replaced.

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.data.AutoGridLayoutManager
 
@@ -26,13 +26,13 @@ class PicUnitFragment : Fragment() {
         val root = inflater.inflate(R.layout.fragment_pic_unit, container, false)
         // Checked only for presence; a missing view throws a NullPointerException naming its
         // resource id.
-        c_2.i(root, R.id.backIcon) as ImageView?
+        ViewBindings.findChildViewById(root, R.id.backIcon) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.backIcon))
-        val headerLayout = c_2.i(root, R.id.headerLayout) as RelativeLayout?
+        val headerLayout = ViewBindings.findChildViewById(root, R.id.headerLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.headerLayout))
-        c_2.i(root, R.id.titleText) as TextView?
+        ViewBindings.findChildViewById(root, R.id.titleText) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.titleText))
-        val recyclerView = c_2.i(root, R.id.recyclerView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(root, R.id.recyclerView) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.recyclerView))
         // Set here before onViewCreated reads it.
         binding = ConfirmDialog(root as RelativeLayout, headerLayout, recyclerView)

@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.velmelix.icalculator.R
 import com.suke.widget.SwitchButton
 
-import j.b.c.h
+import androidx.appcompat.app.AppCompatActivity
 
 import calc.app.base.AdHelper
 import calc.app.base.data.AppSettings
@@ -30,7 +30,7 @@ import calc.app.base.listeners.TutorialClickListener
 
 import unnamed.SettingClickListener
 
-class SettingActivity : h() {
+class SettingActivity : AppCompatActivity() {
     val progressDialog = AdHelper()
     val settingsHelper = SettingsHelper()
     var nativeAdLayout: NativeAdLayout? = null
