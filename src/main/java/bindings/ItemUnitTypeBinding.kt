@@ -14,7 +14,7 @@ class ItemUnitTypeBinding(val root: View, val icon: ImageView, val name: TextVie
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ItemUnitTypeBinding {
-            val root = inflater.inflate(2131558509, parent, attach)
+            val root = inflater.inflate(R.layout.item_unit_type, parent, attach)
             return ItemUnitTypeBinding(root, root.findViewById(R.id.icon), root.findViewById(R.id.name))
         }
     }

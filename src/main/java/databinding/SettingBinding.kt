@@ -8,7 +8,7 @@ import com.suke.widget.SwitchButton
 import com.velmelix.icalculator.R
 
 /**
- * The settings screen's views (layout 2131558441), in the order SettingAction mode 1 passes them.
+ * The settings screen's views (layout R.layout.fragment_setting), in the order SettingAction mode 1 passes them.
  */
 class SettingBinding(
     val root: RelativeLayout,

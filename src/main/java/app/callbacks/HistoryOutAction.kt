@@ -32,86 +32,86 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgA
                             // the caller to place.
                             val view = inflater.inflate(R.layout.fragment_history_out, null, false)
                             // Every required child view is looked up in turn; the first one missing is reported below
-                            var id = 2131361910
+                            var id = R.id.banner_container
                             // This do/while(false) runs exactly once. Each break@missing leaves
                             // with id still holding the lookup that failed, so the error below
                             // names that exact view. Each assignment to id must therefore stay
                             // before its own lookup.
                             missing@ do {
                                 val linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: break@missing
-                                id = 2131361945
+                                id = R.id.banner_frame
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as FrameLayout? ?: break@missing
-                                id = 2131361982
+                                id = R.id.btn_no2
                                 val firstButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as Button? ?: break@missing
-                                id = 2131361983
+                                id = R.id.btn_no22
                                 val secondButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as Button? ?: break@missing
-                                id = 2131361992
+                                id = R.id.btn_yes2
                                 val thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as Button? ?: break@missing
-                                id = 2131361993
+                                id = R.id.btn_yes22
                                 val fourthButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as Button? ?: break@missing
-                                id = 2131362230
+                                id = R.id.five_star
                                 val firstImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362239
+                                id = R.id.four_star
                                 val secondImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362279
+                                id = R.id.image_1
                                 // Results that are not kept still make a missing child fail fast
                                 // instead of surfacing later.
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362280
+                                id = R.id.image_2
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362281
+                                id = R.id.image_3
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362282
+                                id = R.id.image_4
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362284
+                                id = R.id.image_5
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362288
+                                id = R.id.image_6
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362293
+                                id = R.id.image_7
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362308
+                                id = R.id.image_8
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362355
+                                id = R.id.ll_exit
                                 val secondLinearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: break@missing
-                                id = 2131362356
+                                id = R.id.ll_history
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: break@missing
-                                id = 2131362357
+                                id = R.id.ll_rate
                                 val thirdLinearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as LinearLayout? ?: break@missing
-                                id = 2131362467
+                                id = R.id.one_star
                                 val thirdImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362558
+                                id = R.id.rl_continue
                                 val firstRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: break@missing
-                                id = 2131362561
+                                id = R.id.rl_exit
                                 val secondRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: break@missing
-                                id = 2131362562
+                                id = R.id.rl_history
                                 val thirdRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: break@missing
-                                id = 2131362604
+                                id = R.id.setting_alarm
                                 val fourthRelativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: break@missing
-                                id = 2131362688
+                                id = R.id.three_star
                                 val fourthImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362715
+                                id = R.id.text_title
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
-                                id = 2131362736
+                                id = R.id.tv_continue
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
-                                id = 2131362737
+                                id = R.id.tv_exit
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
-                                id = 2131362738
+                                id = R.id.tv_history
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
-                                id = 2131362740
+                                id = R.id.tv_rate
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
-                                id = 2131362741
+                                id = R.id.rate_title
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
-                                id = 2131362750
+                                id = R.id.two_star
                                 val fifthImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id) as ImageView? ?: break@missing
-                                id = 2131362776
+                                id = R.id.view_1
                                 // These untyped lookups only check that the view exists. They put
                                 // no constraint on its class.
                                 androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: break@missing
-                                id = 2131362779
+                                id = R.id.view_2
                                 androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: break@missing
-                                id = 2131362780
+                                id = R.id.view_3
                                 androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) ?: break@missing
-                                id = 2131362791
+                                id = R.id.warning_text
                                 androidx.viewbinding.ViewBindings.findChildViewById(view, id) as TextView? ?: break@missing
                                 // The root is cast to RelativeLayout. A different root type throws
                                 // ClassCastException rather than the missing-view error.

@@ -28,6 +28,7 @@ import app.ui2.ThrottledClickListener
 import androidx.viewbinding.ViewBindings
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment
+import com.velmelix.icalculator.R
 
 /* Callbacks of MainFragment, chosen by index. */
 class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgAction {
@@ -46,247 +47,247 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // A null parent with attachToRoot false means the root's layout parameters are not
                 // applied and nothing is attached here.
                 val bindingView =
-                    layoutInflater.inflate(2131558444, null as ViewGroup?, false)
+                    layoutInflater.inflate(R.layout.fragment_main, null as ViewGroup?, false)
 
                 // Every lookup below throws NullPointerException naming the missing resource. A
                 // layout lacking any required ID therefore fails at bind time instead of on later
                 // use.
                 val id_negative =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361959) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn0) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361959
+                                R.id.btn0
                             )
                         )
                     )
                 val id_positive =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361960) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn1) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361960
+                                R.id.btn1
                             )
                         )
                     )
                 val id_decimal =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361961) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn2) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361961
+                                R.id.btn2
                             )
                         )
                     )
                 val id_digit_0 =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361962) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn3) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361962
+                                R.id.btn3
                             )
                         )
                     )
                 val id_digit_1 =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361963) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn4) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361963
+                                R.id.btn4
                             )
                         )
                     )
                 val id_digit_2 =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361964) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn5) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361964
+                                R.id.btn5
                             )
                         )
                     )
                 val id_digit_3 =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361965) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn6) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361965
+                                R.id.btn6
                             )
                         )
                     )
                 val id_digit_4 =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361966) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn7) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361966
+                                R.id.btn7
                             )
                         )
                     )
                 val id_digit_5 =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361967) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn8) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361967
+                                R.id.btn8
                             )
                         )
                     )
                 val id_digit_6 =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361968) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn9) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361968
+                                R.id.btn9
                             )
                         )
                     )
                 val id_opdivide =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361971) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.btn_delete) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361971
+                                R.id.btn_delete
                             )
                         )
                     )
                 val id_operator =
-                    ViewBindings.findChildViewById<Button>(bindingView, 2131361973) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(bindingView, R.id.pointbutton) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361973
+                                R.id.pointbutton
                             )
                         )
                     )
                 val id_delet =
-                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361974) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_divide) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361974
+                                R.id.key_divide
                             )
                         )
                     )
                 val id_history =
-                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361975) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_equals) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361975
+                                R.id.key_equals
                             )
                         )
                     )
                 // The result is discarded; this lookup only enforces that the ID exists in the
                 // layout.
-                ViewBindings.findChildViewById<Button>(bindingView, 2131361976) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<Button>(bindingView, R.id.key_extra1) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
-                            2131361976
+                            R.id.key_extra1
                         )
                     )
                 )
                 val id_settings =
-                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361956) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_more) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361956
+                                R.id.key_more
                             )
                         )
                     )
                 val id_premuim =
-                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361979) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_minus) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361979
+                                R.id.key_minus
                             )
                         )
                     )
                 val id_translate =
-                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131361980) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_multiply) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361980
+                                R.id.key_multiply
                             )
                         )
                     )
-                val id_unit = ViewBindings.findChildViewById<ImageView>(bindingView, 2131361985)
+                val id_unit = ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_percent)
                     ?: throw NullPointerException("Missing required view with ID: ".plus(bindingView.resources.getResourceName(
-                        2131361985)))
-                val id_icon = ViewBindings.findChildViewById<ImageView>(bindingView, 2131361986)
+                        R.id.key_percent)))
+                val id_icon = ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_plus)
                     ?: throw NullPointerException("Missing required view with ID: ".plus(bindingView.resources.getResourceName(
-                        2131361986)))
+                        R.id.key_plus)))
                 val banner =
-                    ViewBindings.findChildViewById<LinearLayout>(bindingView, 2131361987) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<LinearLayout>(bindingView, R.id.more_power) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131361987
+                                R.id.more_power
                             )
                         )
                     )
                 // Presence check only; the looked-up view is not kept.
-                ViewBindings.findChildViewById<Button>(bindingView, 2131361988) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<Button>(bindingView, R.id.key_extra2) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
-                            2131361988
+                            R.id.key_extra2
                         )
                     )
                 )
                 // Throws ClassCastException unless the inflated root is a FrameLayout.
                 val view_group =  bindingView as FrameLayout
                 // Presence check only; the result is unused.
-                ViewBindings.findChildViewById<ImageView>(bindingView, 2131362087) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_extra3) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
-                            2131362087
+                            R.id.key_extra3
                         )
                     )
                 )
                 val id_text_formula =
-                    ViewBindings.findChildViewById<EditText>(bindingView, 2131362190) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<EditText>(bindingView, R.id.text_formula) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131362190
+                                R.id.text_formula
                             )
                         )
                     )
                 val view_result =
-                    ViewBindings.findChildViewById<TextView>(bindingView, 2131362191) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(bindingView, R.id.text_result) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131362191
+                                R.id.text_result
                             )
                         )
                     )
                 val view_textbelow =
-                    ViewBindings.findChildViewById<TextView>(bindingView, 2131362238) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(bindingView, R.id.text_history) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131362238
+                                R.id.text_history
                             )
                         )
                     )
                 val id_cutlip_button =
-                    ViewBindings.findChildViewById<ImageView>(bindingView, 2131362324) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<ImageView>(bindingView, R.id.key_sign) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131362324
+                                R.id.key_sign
                             )
                         )
                     )
                 val linear_below =
-                    ViewBindings.findChildViewById<LinearLayout>(bindingView, 2131362404) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<LinearLayout>(bindingView, R.id.key_history) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131362404
+                                R.id.key_history
                             )
                         )
                     )
-                val x = ViewBindings.findChildViewById<TextView>(bindingView, 2131362552) ?: throw NullPointerException(
+                val x = ViewBindings.findChildViewById<TextView>(bindingView, R.id.text_preview) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
-                            2131362552
+                            R.id.text_preview
                         )
                     )
                 )
                 val id_delback =
-                    ViewBindings.findChildViewById<LinearLayout>(bindingView, 2131362626) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<LinearLayout>(bindingView, R.id.key_unit) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             bindingView.resources.getResourceName(
-                                2131362626
+                                R.id.key_unit
                             )
                         )
                     )
-                ViewBindings.findChildViewById<LinearLayout>(bindingView, 2131362762) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<LinearLayout>(bindingView, R.id.key_extra4) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         bindingView.resources.getResourceName(
-                            2131362762
+                            R.id.key_extra4
                         )
                     )
                 )
@@ -300,8 +301,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 try {
                     // A null from f() throws at !! inside the try, so it reaches the catch and
                     // clears notFound. Index 2 instead checks for null and does nothing.
-                    if (NavigationHelper.findNavController(main).currentDestination!!.id == 2131362363) {
-                        NavigationHelper.findNavController(main).navigate(2131361874)
+                    if (NavigationHelper.findNavController(main).currentDestination!!.id == R.id.mainFragment) {
+                        NavigationHelper.findNavController(main).navigate(R.id.action_mainFragment_to_picUnitFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     // Any failure clears CompatUtils.notFound. That turns off the loading-dialog
@@ -314,9 +315,9 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 val fragment = this.fragment
                 try {
                     val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
-                    // j is called only when t equals 2131362363; any other value does nothing.
-                    if (currentDestination != null && currentDestination.id == 2131362363) {
-                        NavigationHelper.findNavController(fragment).navigate(2131361875)
+                    // j is called only when t equals R.id.mainFragment; any other value does nothing.
+                    if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -349,8 +350,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                     // This path has no try, unlike indices 1 and 2. An exception here reaches the
                     // caller and leaves notFound unchanged.
                     val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
-                    if (currentDestination != null && currentDestination.id == 2131362363) {
-                        NavigationHelper.findNavController(fragment).navigate(2131361875)
+                    if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 }
                 return UnitResult
@@ -372,8 +373,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 try {
                     // A null from f() throws at !! and is caught like any other failure, clearing
                     // notFound.
-                    if (NavigationHelper.findNavController(fragment).currentDestination!!.id == 2131362363) {
-                        NavigationHelper.findNavController(fragment).navigate(2131361874)
+                    if (NavigationHelper.findNavController(fragment).currentDestination!!.id == R.id.mainFragment) {
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -391,8 +392,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                             10
                         ), 500
                     )
-                } else if (NavigationHelper.findNavController(this.fragment).currentDestination!!.id == 2131362363) {
-                    NavigationHelper.findNavController(this.fragment).navigate(2131361874)
+                } else if (NavigationHelper.findNavController(this.fragment).currentDestination!!.id == R.id.mainFragment) {
+                    NavigationHelper.findNavController(this.fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
                 }
                 return UnitResult
             }
@@ -400,69 +401,69 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 val dialogBuilder = DialogBuilder(this.fragment.requireContext())
                 // Inflated with a null parent; the view is attached only as the dialog's custom
                 // view below.
-                val inflate: View = LayoutInflater.from(this.fragment.context).inflate(2131558578, null as ViewGroup?, false)
+                val inflate: View = LayoutInflater.from(this.fragment.context).inflate(R.layout.dialog_more, null as ViewGroup?, false)
 
                 val dialogFragment = this.fragment
                 // Each missing ID throws NullPointerException with the resource name before the
                 // dialog is built.
-                val id_clear = ViewBindings.findChildViewById<TextView>(inflate, 2131361970) ?: throw NullPointerException(
+                val id_clear = ViewBindings.findChildViewById<TextView>(inflate, R.id.more_converter) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
-                            2131361970
+                            R.id.more_converter
                         )
                     ))
-                val id_8 = ViewBindings.findChildViewById<TextView>(inflate, 2131361977) ?: throw NullPointerException(
+                val id_8 = ViewBindings.findChildViewById<TextView>(inflate, R.id.more_history) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
-                            2131361977
+                            R.id.more_history
                         )
                     )
                 )
                 val clip_button =
-                    ViewBindings.findChildViewById<Button>(inflate, 2131361987) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(inflate, R.id.more_power) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
-                                2131361987
+                                R.id.more_power
                             )
                         )
                     )
                 val id_otheract =
-                    ViewBindings.findChildViewById<Button>(inflate, 2131361989) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<Button>(inflate, R.id.more_root) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
-                                2131361989
+                                R.id.more_root
                             )
                         )
                     )
                 val id_opotherac =
-                    ViewBindings.findChildViewById<TextView>(inflate, 2131361990) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<TextView>(inflate, R.id.more_settings) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
-                                2131361990
+                                R.id.more_settings
                             )
                         )
                     )
                 val cancle =
-                    ViewBindings.findChildViewById<View>(inflate, 2131362052) ?: throw NullPointerException(
+                    ViewBindings.findChildViewById<View>(inflate, R.id.more_close) ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
-                                2131362052
+                                R.id.more_close
                             )
                         )
                     )
-                val ad = ViewBindings.findChildViewById<View>(inflate, 2131362053) ?: throw NullPointerException(
+                val ad = ViewBindings.findChildViewById<View>(inflate, R.id.more_outside) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
-                            2131362053
+                            R.id.more_outside
                         )
                     )
                 )
 
                 // Presence check only; the result is unused.
-                ViewBindings.findChildViewById<LinearLayout>(inflate, 2131362821) ?: throw NullPointerException(
+                ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.more_panel) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
-                            2131362821
+                            R.id.more_panel
                         )
                     )
                 )
@@ -494,9 +495,9 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 val fragment = this.fragment
                 try {
                     val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
-                    if (currentDestination != null && currentDestination.id == 2131362363) {
-                        // Same guard as index 2, but j receives 2131361873.
-                        NavigationHelper.findNavController(fragment).navigate(2131361873)
+                    if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
+                        // Same guard as index 2, but j receives R.id.action_mainFragment_to_historyOutFragment.
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_historyOutFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -541,7 +542,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             }
             11 -> {
                 val fragment = this.fragment
-                val string = fragment.getString(2131951936)
+                val string = fragment.getString(R.string.id_developer)
                 // The string resource is read and passed together with H() to
                 // ClickTimer.openStore.
                 fragment.requireActivity().newApp(string)
@@ -563,8 +564,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 val fragment = this.fragment
                 try {
                     val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
-                    if (currentDestination != null && currentDestination.id == 2131362363) {
-                        NavigationHelper.findNavController(fragment).navigate(2131361875)
+                    if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -593,8 +594,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                     )
                 } else {
                     val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
-                    if (currentDestination != null && currentDestination.id == 2131362363) {
-                        NavigationHelper.findNavController(fragment).navigate(2131361875)
+                    if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 }
                 return UnitResult
@@ -604,8 +605,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 val fragment = this.fragment
                 try {
                     val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
-                    if (currentDestination != null && currentDestination.id == 2131362363) {
-                        NavigationHelper.findNavController(fragment).navigate(2131361875)
+                    if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
+                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false

@@ -13,6 +13,7 @@ import app.tasks.RunnableTask
 import kotlin.Unit as UnitResult
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment
+import com.velmelix.icalculator.R
 
 /* One-argument callbacks of MainFragment, chosen by index. */
 class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewAction {
@@ -35,9 +36,9 @@ class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewActi
                     if (MultiHelperAccess.getConfig(mainFragment)!!.pu) {
                         val findNavControllerEntry2 =
                             NavigationHelper.findNavController(mainFragment).currentDestination
-                        if (findNavControllerEntry2 != null && findNavControllerEntry2.id == 2131362363) {
+                        if (findNavControllerEntry2 != null && findNavControllerEntry2.id == R.id.mainFragment) {
                             NavigationHelper.findNavController(mainFragment)
-                                .navigate(2131361873)
+                                .navigate(R.id.action_mainFragment_to_historyOutFragment)
                         }
                     } else {
                         // hapticMode counts presses. At 1 a short toast is shown, and at 2
@@ -65,7 +66,7 @@ class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewActi
                     val context = this.fragment.activity
                     if (context != null) {
                         // For an empty list, the message is shown only when the activity is non-null.
-                        MessageUtils.showMessage(context, 2131951933)
+                        MessageUtils.showMessage(context, R.string.no_history)
                     }
                 } else {
                     if (CompatUtils.notFound && MultiHelperAccess.getConfig(this.fragment)!!.pu) {

@@ -6,6 +6,7 @@ import app.compat.CompatUtils
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment
+import com.velmelix.icalculator.R
 
 /**
  * Deferred actions posted from MainFragment, selected by taskId.
@@ -20,8 +21,8 @@ class MainFragmentTask(
                 val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
                 // Navigates only while the top back-stack entry is still this destination, so a
                 // delayed or repeated post does not navigate from some other screen.
-                if (entry?.destination?.id == 2131362363) {
-                    NavigationHelper.findNavController(fragment).navigate(2131361875)
+                if (entry?.destination?.id == R.id.mainFragment) {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                 }
             }
             1 -> {
@@ -81,8 +82,8 @@ class MainFragmentTask(
             }
             9 -> {
                 val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
-                if (entry?.destination?.id == 2131362363) {
-                    NavigationHelper.findNavController(fragment).navigate(2131361875)
+                if (entry?.destination?.id == R.id.mainFragment) {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                 }
             }
             10 -> {
@@ -113,8 +114,8 @@ class MainFragmentTask(
             }
             else -> {
                 val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
-                if (entry?.destination?.id == 2131362363) {
-                    NavigationHelper.findNavController(fragment).navigate(2131361875)
+                if (entry?.destination?.id == R.id.mainFragment) {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                 }
             }
         }

@@ -4,6 +4,7 @@ import functions.NoArgAction
 import app.compat.CompatUtils
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.velmelix.icalculator.ui.PicUnitFragment
+import com.velmelix.icalculator.R
 
 /* Stores the chosen index and leaves PicUnitFragment. */
 class PicUnitFragmentAction(val index: Int, val fragment: PicUnitFragment) : NoArgAction {
@@ -14,11 +15,11 @@ class PicUnitFragmentAction(val index: Int, val fragment: PicUnitFragment) : NoA
             // below fails and clears notFound.
             CompatUtils.pendingCount = index
             val currentDestination = NavigationHelper.findNavController(picUnitFragment).currentDestination
-            // navigate runs only when the destination id is 2131362486; otherwise the stored index is the only
+            // navigate runs only when the destination id is R.id.picUnitFragment; otherwise the stored index is the only
             // effect.
-            if (currentDestination != null && currentDestination.id == 2131362486) {
+            if (currentDestination != null && currentDestination.id == R.id.picUnitFragment) {
                 NavigationHelper.findNavController(picUnitFragment)
-                    .navigate(2131361881)
+                    .navigate(R.id.action_picUnitFragment_to_coverFragment)
             }
         } catch (e: java.lang.Exception) {
             CompatUtils.notFound = false

@@ -14,6 +14,7 @@ import app.compat.CompatUtils
 import databinding.SettingBinding
 import navigation.NavigationHelper
 import com.velmelix.icalculator.newApp
+import com.velmelix.icalculator.R
 
 /**
  * Mode selects the action: 0 pops back, 1 builds a SettingBinding, 2 and 4 open a link, 3 calls
@@ -30,7 +31,7 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                     // The destination check stops popBackStack from popping a different screen
                     // when this runs late, for example after a 500 ms post.
                     val current = NavigationHelper.controller(fragment).currentDestination
-                    if (current != null && current.id == 2131362603) {
+                    if (current != null && current.id == R.id.settingFragment) {
                         NavigationHelper.controller(fragment).popBackStack()
                     }
                 } catch (e: Exception) {
@@ -47,57 +48,57 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                 val inflater = fragment.layoutInflater
                 // The layout is inflated with no parent and attachToParent false, so it is not
                 // added to any view hierarchy here.
-                val view = inflater.inflate(2131558441, null, false)
+                val view = inflater.inflate(R.layout.fragment_setting, null, false)
                 // i always holds the ID currently being looked up. When a lookup fails, the
                 // exception therefore names the first view missing from the layout.
-                var i = 2131361903
+                var i = R.id.background_color_row
                 // Each lookup runs only after the previous one succeeded. When several views are
                 // missing, this order decides which one gets reported.
-                val relativeLayout = ViewBindings.findChildViewById(view, 2131361903) as RelativeLayout?
+                val relativeLayout = ViewBindings.findChildViewById(view, R.id.background_color_row) as RelativeLayout?
                 if (relativeLayout != null) {
-                    i = 2131361910
-                    val linearLayout = ViewBindings.findChildViewById(view, 2131361910) as LinearLayout?
+                    i = R.id.banner_container
+                    val linearLayout = ViewBindings.findChildViewById(view, R.id.banner_container) as LinearLayout?
                     if (linearLayout != null) {
-                        i = 2131361932
-                        val linearLayout2 = ViewBindings.findChildViewById(view, 2131361932) as LinearLayout?
+                        i = R.id.setting_back
+                        val linearLayout2 = ViewBindings.findChildViewById(view, R.id.setting_back) as LinearLayout?
                         if (linearLayout2 != null) {
-                            i = 2131361943
+                            i = R.id.big_font_switch
                             // The switch is required like every other view here; a layout without
                             // it fails before any later lookup runs.
-                            val switchButton = ViewBindings.findChildViewById(view, 2131361943) as SwitchButton?
+                            val switchButton = ViewBindings.findChildViewById(view, R.id.big_font_switch) as SwitchButton?
                             if (switchButton != null) {
-                                i = 2131362005
-                                val roundedImage = ViewBindings.findChildViewById(view, 2131362005) as RoundedImageView?
+                                i = R.id.iv_keyboard
+                                val roundedImage = ViewBindings.findChildViewById(view, R.id.iv_keyboard) as RoundedImageView?
                                 if (roundedImage != null) {
-                                    i = 2131362006
-                                    val roundedImage2 = ViewBindings.findChildViewById(view, 2131362006) as RoundedImageView?
+                                    i = R.id.iv_stop_watch
+                                    val roundedImage2 = ViewBindings.findChildViewById(view, R.id.iv_stop_watch) as RoundedImageView?
                                     if (roundedImage2 != null) {
-                                        i = 2131362007
-                                        val roundedImage3 = ViewBindings.findChildViewById(view, 2131362007) as RoundedImageView?
+                                        i = R.id.iv_compass
+                                        val roundedImage3 = ViewBindings.findChildViewById(view, R.id.iv_compass) as RoundedImageView?
                                         if (roundedImage3 != null) {
-                                            i = 2131362008
-                                            val roundedImage4 = ViewBindings.findChildViewById(view, 2131362008) as RoundedImageView?
+                                            i = R.id.iv_flash
+                                            val roundedImage4 = ViewBindings.findChildViewById(view, R.id.iv_flash) as RoundedImageView?
                                             if (roundedImage4 != null) {
-                                                i = 2131362022
-                                                val textView = ViewBindings.findChildViewById(view, 2131362022) as TextView?
+                                                i = R.id.clear_text
+                                                val textView = ViewBindings.findChildViewById(view, R.id.clear_text) as TextView?
                                                 if (textView != null) {
-                                                    i = 2131362059
-                                                    val relativeLayout2 = ViewBindings.findChildViewById(view, 2131362059) as RelativeLayout?
+                                                    i = R.id.contact_row
+                                                    val relativeLayout2 = ViewBindings.findChildViewById(view, R.id.contact_row) as RelativeLayout?
                                                     if (relativeLayout2 != null) {
-                                                        i = 2131362076
-                                                        val relativeLayout3 = ViewBindings.findChildViewById(view, 2131362076) as RelativeLayout?
+                                                        i = R.id.default_color_row
+                                                        val relativeLayout3 = ViewBindings.findChildViewById(view, R.id.default_color_row) as RelativeLayout?
                                                         if (relativeLayout3 != null) {
-                                                            i = 2131362099
-                                                            val relativeLayout4 = ViewBindings.findChildViewById(view, 2131362099) as RelativeLayout?
+                                                            i = R.id.developer_row
+                                                            val relativeLayout4 = ViewBindings.findChildViewById(view, R.id.developer_row) as RelativeLayout?
                                                             if (relativeLayout4 != null) {
-                                                                i = 2131362133
-                                                                val relativeLayout5 = ViewBindings.findChildViewById(view, 2131362133) as RelativeLayout?
+                                                                i = R.id.history_row
+                                                                val relativeLayout5 = ViewBindings.findChildViewById(view, R.id.history_row) as RelativeLayout?
                                                                 if (relativeLayout5 != null) {
-                                                                    i = 2131362261
-                                                                    val relativeLayout6 = ViewBindings.findChildViewById(view, 2131362261) as RelativeLayout?
+                                                                    i = R.id.calculator_row
+                                                                    val relativeLayout6 = ViewBindings.findChildViewById(view, R.id.calculator_row) as RelativeLayout?
                                                                     if (relativeLayout6 != null) {
-                                                                        i = 2131362270
-                                                                        val relativeLayout7 = ViewBindings.findChildViewById(view, 2131362270) as RelativeLayout?
+                                                                        i = R.id.premium_button
+                                                                        val relativeLayout7 = ViewBindings.findChildViewById(view, R.id.premium_button) as RelativeLayout?
                                                                         if (relativeLayout7 != null) {
                                                                             i = 2131362287
                                                                             val imageView = ViewBindings.findChildViewById(view, 2131362287) as ImageView?
@@ -111,53 +112,53 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                                                                                         i = 2131362306
                                                                                         val imageView4 = ViewBindings.findChildViewById(view, 2131362306) as ImageView?
                                                                                         if (imageView4 != null) {
-                                                                                            i = 2131362353
-                                                                                            val linearLayout3 = ViewBindings.findChildViewById(view, 2131362353) as LinearLayout?
+                                                                                            i = R.id.options_card
+                                                                                            val linearLayout3 = ViewBindings.findChildViewById(view, R.id.options_card) as LinearLayout?
                                                                                             if (linearLayout3 != null) {
-                                                                                                i = 2131362359
+                                                                                                i = R.id.background_color_preview
                                                                                                 // backgroundColorPreview and textColorPreview are
                                                                                                 // the views that SettingClickListener mode 0
                                                                                                 // recolors from the saved preferences.
-                                                                                                val backgroundColorPreview = ViewBindings.findChildViewById(view, 2131362359) as LinearLayout?
+                                                                                                val backgroundColorPreview = ViewBindings.findChildViewById(view, R.id.background_color_preview) as LinearLayout?
                                                                                                 if (backgroundColorPreview != null) {
-                                                                                                    i = 2131362360
+                                                                                                    i = R.id.text_color_preview
                                                                                                     // textColorPreview must sit right after
                                                                                                     // backgroundColorPreview in the SettingBinding
                                                                                                     // arguments, matching the constructor's positions.
-                                                                                                    val textColorPreview = ViewBindings.findChildViewById(view, 2131362360) as LinearLayout?
+                                                                                                    val textColorPreview = ViewBindings.findChildViewById(view, R.id.text_color_preview) as LinearLayout?
                                                                                                     if (textColorPreview != null) {
-                                                                                                        i = 2131362405
-                                                                                                        val relativeLayout8 = ViewBindings.findChildViewById(view, 2131362405) as RelativeLayout?
+                                                                                                        i = R.id.privacy_row
+                                                                                                        val relativeLayout8 = ViewBindings.findChildViewById(view, R.id.privacy_row) as RelativeLayout?
                                                                                                         if (relativeLayout8 != null) {
-                                                                                                            i = 2131362507
-                                                                                                            val relativeLayout9 = ViewBindings.findChildViewById(view, 2131362507) as RelativeLayout?
+                                                                                                            i = R.id.rate_row
+                                                                                                            val relativeLayout9 = ViewBindings.findChildViewById(view, R.id.rate_row) as RelativeLayout?
                                                                                                             if (relativeLayout9 != null) {
-                                                                                                                i = 2131362521
-                                                                                                                val relativeLayout10 = ViewBindings.findChildViewById(view, 2131362521) as RelativeLayout?
+                                                                                                                i = R.id.remove_ads_row
+                                                                                                                val relativeLayout10 = ViewBindings.findChildViewById(view, R.id.remove_ads_row) as RelativeLayout?
                                                                                                                 if (relativeLayout10 != null) {
-                                                                                                                    i = 2131362522
-                                                                                                                    val relativeLayout11 = ViewBindings.findChildViewById(view, 2131362522) as RelativeLayout?
+                                                                                                                    i = R.id.share_row
+                                                                                                                    val relativeLayout11 = ViewBindings.findChildViewById(view, R.id.share_row) as RelativeLayout?
                                                                                                                     if (relativeLayout11 != null) {
-                                                                                                                        i = 2131362523
-                                                                                                                        val relativeLayout12 = ViewBindings.findChildViewById(view, 2131362523) as RelativeLayout?
+                                                                                                                        i = R.id.store_row
+                                                                                                                        val relativeLayout12 = ViewBindings.findChildViewById(view, R.id.store_row) as RelativeLayout?
                                                                                                                         if (relativeLayout12 != null) {
                                                                                                                             i = 2131362559
                                                                                                                             val relativeLayout13 = ViewBindings.findChildViewById(view, 2131362559) as RelativeLayout?
                                                                                                                             if (relativeLayout13 != null) {
-                                                                                                                                i = 2131362605
-                                                                                                                                val relativeLayout14 = ViewBindings.findChildViewById(view, 2131362605) as RelativeLayout?
+                                                                                                                                i = R.id.text_color_row
+                                                                                                                                val relativeLayout14 = ViewBindings.findChildViewById(view, R.id.text_color_row) as RelativeLayout?
                                                                                                                                 if (relativeLayout14 != null) {
                                                                                                                                     i = 2131362680
                                                                                                                                     val textView2 = ViewBindings.findChildViewById(view, 2131362680) as TextView?
                                                                                                                                     if (textView2 != null) {
-                                                                                                                                        i = 2131362711
-                                                                                                                                        val relativeLayout15 = ViewBindings.findChildViewById(view, 2131362711) as RelativeLayout?
+                                                                                                                                        i = R.id.tutorial_row
+                                                                                                                                        val relativeLayout15 = ViewBindings.findChildViewById(view, R.id.tutorial_row) as RelativeLayout?
                                                                                                                                         if (relativeLayout15 != null) {
                                                                                                                                             i = 2131362729
                                                                                                                                             val textView3 = ViewBindings.findChildViewById(view, 2131362729) as TextView?
                                                                                                                                             if (textView3 != null) {
-                                                                                                                                                i = 2131362715
-                                                                                                                                                val textView4 = ViewBindings.findChildViewById(view, 2131362715) as TextView?
+                                                                                                                                                i = R.id.text_title
+                                                                                                                                                val textView4 = ViewBindings.findChildViewById(view, R.id.text_title) as TextView?
                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                     i = 2131362718
                                                                                                                                                     val textView5 = ViewBindings.findChildViewById(view, 2131362718) as TextView?
@@ -217,7 +218,7 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
             // Modes 2 and 4 behave identically. Both come from ConfirmDialog in
             // SettingMenuClickListener, so the link opens only after the user confirms.
             2, 4 -> {
-                val msg = fragment.getString(2131951936)
+                val msg = fragment.getString(R.string.id_developer)
                 fragment.requireActivity().newApp(msg)
                 return Unit
             }
@@ -232,8 +233,8 @@ class SettingAction(private val fragment: SettingFragment, private val mode: Int
                     val current = NavigationHelper.controller(fragment).currentDestination
                     // Navigates only from the expected destination, so a delayed run after the
                     // user has already left that screen does nothing.
-                    if (current != null && current.id == 2131362603) {
-                        NavigationHelper.controller(fragment).navigate(2131361882)
+                    if (current != null && current.id == R.id.settingFragment) {
+                        NavigationHelper.controller(fragment).navigate(R.id.action_settingFragment_to_mainFragment)
                     }
                 } catch (e: Exception) {
                     // As in mode 0, a failure only clears CompatUtils.isColorFilterSet, and

@@ -18,6 +18,7 @@ import app.compat.CompatUtils
 import prompts.ConfirmDialog
 import navigation.NavigationHelper
 import support.SupportHelper
+import com.velmelix.icalculator.R
 
 /**
  * Each mode maps one settings row to its action. Any mode above 9 opens BuyActivity.
@@ -66,12 +67,12 @@ class SettingMenuClickListener(private val fragment: SettingFragment, private va
             }
             6 -> {
                 val context = fragment.requireActivity()
-                val base = context.getString(2131951697)
+                val base = context.getString(R.string.base_link_apk)
                 val appPackage = context.applicationContext.packageName
                 // The link is the string resource with the application package name appended
                 // directly, with no separator added.
                 val playLink = base + appPackage
-                val appName = context.getString(2131951669)
+                val appName = context.getString(R.string.app_name)
 
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
@@ -90,8 +91,8 @@ class SettingMenuClickListener(private val fragment: SettingFragment, private va
                     val current = NavigationHelper.controller(fragment).currentDestination
                     // navigate is called only while the current destination matches this ID. From
                     // any other destination the tap does nothing.
-                    if (current != null && current.id == 2131362603) {
-                        NavigationHelper.controller(fragment).navigate(2131361882)
+                    if (current != null && current.id == R.id.settingFragment) {
+                        NavigationHelper.controller(fragment).navigate(R.id.action_settingFragment_to_mainFragment)
                     }
                 }
             }

@@ -12,6 +12,7 @@ import app.premium.PremiumHelper
 import app.ui.MaterialColors as TaskRunner
 import com.google.android.gms.common.data.VKp.gUngeUjWzGT
 import com.velmelix.icalculator.data.History
+import com.velmelix.icalculator.R
 
 /**
  * Tracks the state of the calculator (pending operand, operator, current input, etc.) and
@@ -70,34 +71,34 @@ public open class Calculator {
         replaceInput = false
         // Only one point is ever added: a second press on "3." leaves "3.". normalizeInput is
         // skipped, so the trailing point stays visible.
-        if (buttonId == 2131361973) {
+        if (buttonId == R.id.pointbutton) {
             var currentInput2 = currentInput!!
             if (!currentInput2.contains(".")) {
                 currentInput2 = "$currentInput2."
             }
             setCurrentInput(currentInput2)
-        } else if (buttonId == 2131361959) {
+        } else if (buttonId == R.id.btn0) {
             // A zero typed on a bare "0" is dropped, so the input never reads "00".
             if (currentInput != "0") {
                 appendDigit(0)
             }
-        } else if (buttonId == 2131361960) {
+        } else if (buttonId == R.id.btn1) {
             appendDigit(1)
-        } else if (buttonId == 2131361961) {
+        } else if (buttonId == R.id.btn2) {
             appendDigit(2)
-        } else if (buttonId == 2131361962) {
+        } else if (buttonId == R.id.btn3) {
             appendDigit(3)
-        } else if (buttonId == 2131361963) {
+        } else if (buttonId == R.id.btn4) {
             appendDigit(4)
-        } else if (buttonId == 2131361964) {
+        } else if (buttonId == R.id.btn5) {
             appendDigit(5)
-        } else if (buttonId == 2131361965) {
+        } else if (buttonId == R.id.btn6) {
             appendDigit(6)
-        } else if (buttonId == 2131361966) {
+        } else if (buttonId == R.id.btn7) {
             appendDigit(7)
-        } else if (buttonId == 2131361967) {
+        } else if (buttonId == R.id.btn8) {
             appendDigit(8)
-        } else if (buttonId == 2131361968) {
+        } else if (buttonId == R.id.btn9) {
             appendDigit(9)
         }
     }

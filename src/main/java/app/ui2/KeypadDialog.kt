@@ -12,6 +12,7 @@ import overlay.InsetsListener
 import com.velmelix.icalculator.AdsProgressDialog.CustomDialog as ThemedDialog
 import app.ops.ActionTask
 import app.ui.callbacks.ActionFunction
+import com.velmelix.icalculator.R
 
 public class KeypadDialog() {
     public lateinit var dialog: ThemedDialog
@@ -28,38 +29,38 @@ public class KeypadDialog() {
         )
         // id2 always holds the most recent ID looked up, so the exception names exactly the view
         // that is missing.
-        var id2 = 2131361984
+        var id2 = R.id.btn_later
         val button = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as Button?
         if (button != null) {
 
-            id2 = 2131361994
+            id2 = R.id.btn_submit
             val button2 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as Button?
             if (button2 != null) {
 
-                id2 = 2131362231
+                id2 = R.id.rate_five_star
                 val image1 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                 if (image1 != null) {
 
-                    id2 = 2131362240
+                    id2 = R.id.rate_four_star
                     val image2 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                     if (image2 != null) {
 
-                        id2 = 2131362468
+                        id2 = R.id.rate_one_star
                         val image3 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                         if (image3 != null) {
 
                                 // The root must be a LinearLayout because DialogBinding takes it
                                 // as rootView. Any other root fails this cast.
                                 val layout = root as LinearLayout
-                                id2 = 2131362689
+                                id2 = R.id.rate_three_star
                                 val image4 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                                 if (image4 != null) {
 
-                                    id2 = 2131362741
+                                    id2 = R.id.rate_title
                                     val textView2 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as TextView?
                                     if (textView2 != null) {
 
-                                        id2 = 2131362751
+                                        id2 = R.id.rate_two_star
                                         val image5 = androidx.viewbinding.ViewBindings.findChildViewById(root, id2) as ImageView?
                                         if (image5 != null) {
 

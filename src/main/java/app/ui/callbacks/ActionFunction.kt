@@ -34,6 +34,7 @@ import S3.n_2
 import V.J_2
 import java.io.File
 import java.util.ArrayList
+import com.velmelix.icalculator.R
 
 /**
  * Shared no-argument callback; [type] selects the action and [target] is the object it works on.
@@ -71,7 +72,7 @@ class ActionFunction(
                     val colors = n.q as ArrayList<Number>
                     for (color in colors) {
                         val actualColor = color.toInt()
-                        val imageView = from.inflate(2131558495, n, false)
+                        val imageView = from.inflate(R.layout.mtrl_picker_header_title_text, n, false)
                         imageView.setBackgroundColor(actualColor)
                         n.addView(imageView)
                     }
@@ -334,14 +335,14 @@ class ActionFunction(
                 // and the second TextView are checked for presence but are not passed to the
                 // binding.
                 val view =
-                    (target as BuyActivity).getLayoutInflater().inflate(2131558430, null, false)
-                val button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361969) as Button?
+                    (target as BuyActivity).getLayoutInflater().inflate(R.layout.old_activity_buy, null, false)
+                val button = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.retry) as Button?
                 if (button != null) {
-                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362040) as LinearLayout?) != null) {
-                        val textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362505) as TextView?
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buy_content) as LinearLayout?) != null) {
+                        val textView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buy_code) as TextView?
                         if (textView != null) {
-                            if ((androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362694) as RelativeLayout?) != null) {
-                                val textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362712) as TextView?
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buy_header) as RelativeLayout?) != null) {
+                                val textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buy_title) as TextView?
                                 if (textView2 != null) {
                                     return@invoke ActivityBuyBinding(
                                         view as ScrollView,
@@ -351,94 +352,94 @@ class ActionFunction(
                                 }
                                 throw java.lang.NullPointerException(
                                     "Missing required view with ID: " + view.getResources()
-                                        .getResourceName(2131362712)
+                                        .getResourceName(R.id.buy_title)
                                 )
                             } else {
                                 throw java.lang.NullPointerException(
                                     "Missing required view with ID: " + view.getResources()
-                                        .getResourceName(2131362694)
+                                        .getResourceName(R.id.buy_header)
                                 )
                             }
                         } else {
                             throw java.lang.NullPointerException(
                                 "Missing required view with ID: " + view.getResources()
-                                    .getResourceName(2131362505)
+                                    .getResourceName(R.id.buy_code)
                             )
                         }
                     } else {
                         throw java.lang.NullPointerException(
                             "Missing required view with ID: " + view.getResources()
-                                .getResourceName(2131362040)
+                                .getResourceName(R.id.buy_content)
                         )
                     }
                 } else {
                     throw java.lang.NullPointerException(
                         "Missing required view with ID: " + view.getResources()
-                            .getResourceName(2131361969)
+                            .getResourceName(R.id.retry)
                     )
                 }
             }
 
             15 -> {
                 val view =
-                    (target as HistoryActivity).getLayoutInflater().inflate(2131558435, null, false)
+                    (target as HistoryActivity).getLayoutInflater().inflate(R.layout.old_activity_history, null, false)
                 // Same pattern: a missing view throws before the binding is built.
-                val textView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362735) as TextView?
+                val textView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.history_text) as TextView?
                 if (textView3 != null) {
                     return@invoke ActivityHistoryBinding(view as LinearLayout, textView3)
                 }
                 throw java.lang.NullPointerException(
                     "Missing required view with ID: " + view.getResources()
-                        .getResourceName(2131362735)
+                        .getResourceName(R.id.history_text)
                 )
             }
 
             16 -> {
                 val view =
                     (target as PrivacyPolicyActivity).getLayoutInflater()
-                        .inflate(2131558440, null, false)
+                        .inflate(R.layout.old_activity_privacy, null, false)
                 // Same pattern. The TextView must exist but is not passed to the binding.
-                val imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361933) as ImageView?
+                val imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.privacy_back) as ImageView?
                 if (imageView2 != null) {
-                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362739) as TextView?) != null) {
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.privacy_title) as TextView?) != null) {
                         return@invoke ActivityPrivacyPolicyBinding(view as LinearLayout, imageView2)
                     }
                     throw java.lang.NullPointerException(
                         "Missing required view with ID: " + view.getResources()
-                            .getResourceName(2131362739)
+                            .getResourceName(R.id.privacy_title)
                     )
                 }
                 throw java.lang.NullPointerException(
                     "Missing required view with ID: " + view.getResources()
-                        .getResourceName(2131361933)
+                        .getResourceName(R.id.privacy_back)
                 )
             }
 
             17 -> {
                 val view =
-                    (target as TutorialActivity).getLayoutInflater().inflate(2131558442, null, false)
+                    (target as TutorialActivity).getLayoutInflater().inflate(R.layout.old_activity_tutorial, null, false)
                 // Same pattern. Both TextViews must exist, but only the switch reaches the
                 // binding.
-                val switchButton = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362649) as SwitchButton?
+                val switchButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tutorial_toggle) as SwitchButton?
                 if (switchButton != null) {
-                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362748) as TextView?) != null) {
-                        val textView4 = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362749) as TextView?
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tutorial_title) as TextView?) != null) {
+                        val textView4 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tutorial_hint_text) as TextView?
                         if (textView4 != null) {
                             return@invoke ActivityTutorialBinding(view as ScrollView, switchButton)
                         }
                         throw java.lang.NullPointerException(
                             "Missing required view with ID: " + view.getResources()
-                                .getResourceName(2131362749)
+                                .getResourceName(R.id.tutorial_hint_text)
                         )
                     }
                     throw java.lang.NullPointerException(
                         "Missing required view with ID: " + view.getResources()
-                            .getResourceName(2131362748)
+                            .getResourceName(R.id.tutorial_title)
                     )
                 }
                 throw java.lang.NullPointerException(
                     "Missing required view with ID: " + view.getResources()
-                        .getResourceName(2131362649)
+                        .getResourceName(R.id.tutorial_toggle)
                 )
             }
 

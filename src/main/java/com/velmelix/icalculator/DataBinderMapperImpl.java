@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdTypes = new SparseIntArray(1);
 
   static {
-    layoutIdTypes.put(2131558509, LAYOUT_ITEMUNITTYPE);
+    layoutIdTypes.put(R.layout.item_unit_type, LAYOUT_ITEMUNITTYPE);
   }
 
   @Override
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final ViewDataBinding b(View view) {
     // The lookup key is fixed, so every view passed in goes through the item_unit_type check.
-    int localizedLayoutId = layoutIdTypes.get(2131558509);
+    int localizedLayoutId = layoutIdTypes.get(R.layout.item_unit_type);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             // The binding is kept on the root view under a separate tag key.
-            view.setTag(2131362127, binding);
+            view.setTag(R.id.disableHome, binding);
             // Mark the binding dirty and schedule a rebind.
             synchronized (binding) {
               binding.dirtyFlags = 1L;

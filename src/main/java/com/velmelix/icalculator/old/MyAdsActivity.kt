@@ -15,6 +15,7 @@ import text.My.AppStrings
 import app.ui2.KeypadDialog
 import app.premium.PremiumHelper
 import views.ActivityBinding
+import com.velmelix.icalculator.R
 
 class MyAdsActivity : AppCompatActivity() {
     /**
@@ -68,21 +69,21 @@ class MyAdsActivity : AppCompatActivity() {
 
         // Glide loads each int as a drawable resource id; these values come from the build's
         // generated resources and change when resources change.
-        Glide.with(this).load(2131231083).into(views.imageView6)
-        Glide.with(this).load(2131230982).into(views.imageView)
-        Glide.with(this).load(2131230887).into(views.imageTodo)
-        Glide.with(this).load(2131231123).into(views.image1image)
-        Glide.with(this).load(2131230983).into(views.image2)
-        Glide.with(this).load(2131231097).into(views.image5image)
-        Glide.with(this).load(2131230930).into(views.image3image)
-        Glide.with(this).load(2131230851).into(views.image4image)
-        Glide.with(this).load(2131230875).into(views.image6image)
-        Glide.with(this).load(2131230850).into(views.image7image)
-        Glide.with(this).load(2131231024).into(views.image8image)
-        Glide.with(this).load(2131230874).into(views.image15image)
-        Glide.with(this).load(2131230894).into(views.imgimage)
-        Glide.with(this).load(2131230810).into(views.image17image)
-        Glide.with(this).load(2131230883).into(views.images10image)
+        Glide.with(this).load(R.drawable.nh).into(views.imageView6)
+        Glide.with(this).load(R.drawable.ic_ghiam2).into(views.imageView)
+        Glide.with(this).load(R.drawable.favorite_icon).into(views.imageTodo)
+        Glide.with(this).load(R.drawable.up_icon).into(views.image1image)
+        Glide.with(this).load(R.drawable.ic_ghichu).into(views.image2)
+        Glide.with(this).load(R.drawable.photos_icon).into(views.image5image)
+        Glide.with(this).load(R.drawable.ic_dongho2).into(views.image3image)
+        Glide.with(this).load(R.drawable.camera_icon).into(views.image4image)
+        Glide.with(this).load(R.drawable.contact_icon).into(views.image6image)
+        Glide.with(this).load(R.drawable.calendar_icon).into(views.image7image)
+        Glide.with(this).load(R.drawable.ic_reminders).into(views.image8image)
+        Glide.with(this).load(R.drawable.compass_icon).into(views.image15image)
+        Glide.with(this).load(R.drawable.ic_app).into(views.imgimage)
+        Glide.with(this).load(R.drawable.b1).into(views.image17image)
+        Glide.with(this).load(R.drawable.f5).into(views.images10image)
         // This image is fetched over the network, so it may show late or not at all.
         Glide.with(this).load("https://i.pinimg.com/originals/2f/7b/b3/2f7bb36ed813152adbd0e83d0345b95f.png").into(views.image16image)
 

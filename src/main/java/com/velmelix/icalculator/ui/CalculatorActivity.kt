@@ -78,7 +78,7 @@ class CalculatorActivity : BannerCallback() {
      */
     fun showLoadingDialog() {
         if (!AppState.isColorFilterSet || !ConfigHelper.getConfig(this).pu) return
-        val rootView: View = LayoutInflater.from(this).inflate(2131558570, null, false)
+        val rootView: View = LayoutInflater.from(this).inflate(R.layout.progress_dialog_view, null, false)
         // missingId is moved forward before each lookup. At the throw it holds the first ID whose
         // lookup returned null: progress, then message, then title.
         var missingId = LOAD_PROGRESS
@@ -90,7 +90,7 @@ class CalculatorActivity : BannerCallback() {
                 val contentView: LinearLayout = rootView as LinearLayout
                 if (ViewBindings.findChildViewById(rootView, TEXT_TITLE) as TextView? != null) {
                     val indeterminateDrawable = bar.indeterminateDrawable
-                    val color = ColorCompat.getColor(resources, 2131099761, null)
+                    val color = ColorCompat.getColor(resources, R.color.dialog_color, null)
                     // From API 29 the filter is built with a BlendMode. Older versions use the
                     // PorterDuff overload with the same SRC_ATOP blend.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -104,8 +104,8 @@ class CalculatorActivity : BannerCallback() {
                     // 0xFFFFFFFF is a Long literal outside Int range. toInt() gives -1, which is
                     // opaque white as an ARGB int.
                     title.setTextColor(0xFFFFFFFF.toInt())
-                    val dialog: Dialog = ThemedDialog(this, 2132017557)
-                    dialog.window?.decorView?.rootView?.setBackgroundResource(2131099760)
+                    val dialog: Dialog = ThemedDialog(this, R.style.CustomDialogTheme)
+                    dialog.window?.decorView?.rootView?.setBackgroundResource(R.color.dialogBackground)
                     dialog.window?.decorView?.setOnApplyWindowInsetsListener(
                         InsetsListener(0)
                     )

@@ -31,6 +31,7 @@ import utils.FragmentHelper
 import viewbinding.ConverterBinding
 
 import java.text.DecimalFormatSymbols
+import com.velmelix.icalculator.R
 
 /**
  * Converter screen where a digit keypad drives a ConverterView, with decimal marks taken from a
@@ -102,35 +103,35 @@ class CoverFragment : Fragment() {
      * resource name, so binding is assigned only when all views exist.
      */
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view: View = inflater.inflate(2131558499, group, false)
+        val view: View = inflater.inflate(R.layout.fragment_cover, group, false)
         // These two views must exist, but no reference to them is kept.
-        ViewBindings.findChildViewById(view, 2131362297) as ImageView? ?: throw missingView(view, 2131362297)
-        ViewBindings.findChildViewById(view, 2131362446) as NestedScrollView? ?: throw missingView(view, 2131362446)
-        val selectorLayout = ViewBindings.findChildViewById(view, 2131362563) as RelativeLayout?
-            ?: throw missingView(view, 2131362563)
-        val titleView = ViewBindings.findChildViewById(view, 2131362713) as TextView?
-            ?: throw missingView(view, 2131362713)
+        ViewBindings.findChildViewById(view, R.id.cover_back) as ImageView? ?: throw missingView(view, R.id.cover_back)
+        ViewBindings.findChildViewById(view, R.id.cover_scroll) as NestedScrollView? ?: throw missingView(view, R.id.cover_scroll)
+        val selectorLayout = ViewBindings.findChildViewById(view, R.id.selector_layout) as RelativeLayout?
+            ?: throw missingView(view, R.id.selector_layout)
+        val titleView = ViewBindings.findChildViewById(view, R.id.cover_title) as TextView?
+            ?: throw missingView(view, R.id.cover_title)
         val root = view as ConstraintLayout
         // Key IDs are looked up under keypadView, not the fragment root.
-        val keypadView: View = ViewBindings.findChildViewById(view, 2131362798) ?: throw missingView(view, 2131362798)
-        val key0 = ViewBindings.findChildViewById(keypadView, 2131361959) as TextView? ?: throw missingView(keypadView, 2131361959)
-        val key1 = ViewBindings.findChildViewById(keypadView, 2131361960) as TextView? ?: throw missingView(keypadView, 2131361960)
-        val key2 = ViewBindings.findChildViewById(keypadView, 2131361961) as TextView? ?: throw missingView(keypadView, 2131361961)
-        val key3 = ViewBindings.findChildViewById(keypadView, 2131361962) as TextView? ?: throw missingView(keypadView, 2131361962)
-        val key4 = ViewBindings.findChildViewById(keypadView, 2131361963) as TextView? ?: throw missingView(keypadView, 2131361963)
-        val key5 = ViewBindings.findChildViewById(keypadView, 2131361964) as TextView? ?: throw missingView(keypadView, 2131361964)
-        val key6 = ViewBindings.findChildViewById(keypadView, 2131361965) as TextView? ?: throw missingView(keypadView, 2131361965)
-        val key7 = ViewBindings.findChildViewById(keypadView, 2131361966) as TextView? ?: throw missingView(keypadView, 2131361966)
-        val key8 = ViewBindings.findChildViewById(keypadView, 2131361967) as TextView? ?: throw missingView(keypadView, 2131361967)
-        val key9 = ViewBindings.findChildViewById(keypadView, 2131361968) as TextView? ?: throw missingView(keypadView, 2131361968)
-        val deleteKey = ViewBindings.findChildViewById(keypadView, 2131361971) as ImageView?
-            ?: throw missingView(keypadView, 2131361971)
-        val decimalKey = ViewBindings.findChildViewById(keypadView, 2131361973) as TextView?
-            ?: throw missingView(keypadView, 2131361973)
+        val keypadView: View = ViewBindings.findChildViewById(view, R.id.keypad) ?: throw missingView(view, R.id.keypad)
+        val key0 = ViewBindings.findChildViewById(keypadView, R.id.btn0) as TextView? ?: throw missingView(keypadView, R.id.btn0)
+        val key1 = ViewBindings.findChildViewById(keypadView, R.id.btn1) as TextView? ?: throw missingView(keypadView, R.id.btn1)
+        val key2 = ViewBindings.findChildViewById(keypadView, R.id.btn2) as TextView? ?: throw missingView(keypadView, R.id.btn2)
+        val key3 = ViewBindings.findChildViewById(keypadView, R.id.btn3) as TextView? ?: throw missingView(keypadView, R.id.btn3)
+        val key4 = ViewBindings.findChildViewById(keypadView, R.id.btn4) as TextView? ?: throw missingView(keypadView, R.id.btn4)
+        val key5 = ViewBindings.findChildViewById(keypadView, R.id.btn5) as TextView? ?: throw missingView(keypadView, R.id.btn5)
+        val key6 = ViewBindings.findChildViewById(keypadView, R.id.btn6) as TextView? ?: throw missingView(keypadView, R.id.btn6)
+        val key7 = ViewBindings.findChildViewById(keypadView, R.id.btn7) as TextView? ?: throw missingView(keypadView, R.id.btn7)
+        val key8 = ViewBindings.findChildViewById(keypadView, R.id.btn8) as TextView? ?: throw missingView(keypadView, R.id.btn8)
+        val key9 = ViewBindings.findChildViewById(keypadView, R.id.btn9) as TextView? ?: throw missingView(keypadView, R.id.btn9)
+        val deleteKey = ViewBindings.findChildViewById(keypadView, R.id.btn_delete) as ImageView?
+            ?: throw missingView(keypadView, R.id.btn_delete)
+        val decimalKey = ViewBindings.findChildViewById(keypadView, R.id.pointbutton) as TextView?
+            ?: throw missingView(keypadView, R.id.pointbutton)
         // Throws ClassCastException if keypadView is not a LinearLayout.
         keypadView as LinearLayout
-        val converterHolder: View = ViewBindings.findChildViewById(keypadView, 2131362790)
-            ?: throw missingView(keypadView, 2131362790)
+        val converterHolder: View = ViewBindings.findChildViewById(keypadView, R.id.converter_holder)
+            ?: throw missingView(keypadView, R.id.converter_holder)
         val converterBinding = ConverterBinding.bind(converterHolder)
         val keypad = KeypadBinding(
             key0, key1, key2, key3, key4, key5, key6, key7, key8, key9,

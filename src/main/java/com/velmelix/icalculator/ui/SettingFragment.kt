@@ -41,6 +41,7 @@ import androidx.fragment.app.Fragment
 
 import com.bumptech.glide.Glide
 import com.velmelix.icalculator.old.BuyActivity
+import com.velmelix.icalculator.R
 
 class SettingFragment : Fragment() {
     val binding: SettingBinding by lazy { SettingBinding.inflate(layoutInflater) }
@@ -68,16 +69,16 @@ class SettingFragment : Fragment() {
             binding.apply {
                 // Each icon load is skipped when the fragment has no context.
                 context?.let {
-                    Glide.with(it).load(2131230983).into(promoIconFirst)
+                    Glide.with(it).load(R.drawable.ic_ghichu).into(promoIconFirst)
                 }
                 context?.let {
-                    Glide.with(it).load(2131231123).into(promoIconSecond)
+                    Glide.with(it).load(R.drawable.up_icon).into(promoIconSecond)
                 }
                 context?.let {
-                    Glide.with(it).load(2131230894).into(promoIconThird)
+                    Glide.with(it).load(R.drawable.ic_app).into(promoIconThird)
                 }
                 context?.let {
-                    Glide.with(it).load(2131230887).into(promoIconFourth)
+                    Glide.with(it).load(R.drawable.favorite_icon).into(promoIconFourth)
                 }
             }
         }
@@ -125,7 +126,7 @@ class SettingFragment : Fragment() {
                 removeAdsRow.visibility = View.GONE
                 premiumButton.visibility = View.GONE
                 bannerContainer.visibility = View.GONE
-                tutorialRow.setBackgroundResource(2131230842)
+                tutorialRow.setBackgroundResource(R.drawable.bg_setting_row_top)
                 // Only a small top gap is left once the premium rows are hidden
                 val params = optionsCard.layoutParams as LinearLayout.LayoutParams
                 // Only the top margin is set, at 5 dp converted to pixels and truncated; at

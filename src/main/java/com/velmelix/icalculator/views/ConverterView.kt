@@ -35,6 +35,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.TextViewCompat
+import com.velmelix.icalculator.R
 
 class ConverterView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     lateinit var binding: ConverterViewBinding
@@ -99,10 +100,10 @@ class ConverterView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         // Ripple background of the top holder, tinted with a lighter accent colour
         val ripple = ResourcesCompat.getDrawable(
             resources,
-            2131230854,
+            R.drawable.bg_converter_holder,
             context.theme
         )?.constantState?.newDrawable()?.mutate() as RippleDrawable
-        val rippleShape = ripple.findDrawableByLayerId(2131362077) as GradientDrawable
+        val rippleShape = ripple.findDrawableByLayerId(R.id.ripple_shape) as GradientDrawable
         var accentColor = context.colorConfig.accentColor
         // Only exact opaque black and white skip the lightening and keep their colour.
         if (accentColor != Color.BLACK && accentColor != Color.WHITE) {
@@ -146,12 +147,12 @@ class ConverterView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         for (view in buttonViews) {
             val button = ResourcesCompat.getDrawable(
                 resources,
-                2131231098,
+                R.drawable.bg_unit_symbol,
                 context.theme
             )?.constantState?.newDrawable()?.mutate() as RippleDrawable
-            val layers = button.findDrawableByLayerId(2131361996) as LayerDrawable
-            (layers.findDrawableByLayerId(2131361997) as GradientDrawable).cornerRadius =
-                context.resources.getDimension(2131166384)
+            val layers = button.findDrawableByLayerId(R.id.symbol_layers) as LayerDrawable
+            (layers.findDrawableByLayerId(R.id.symbol_shape) as GradientDrawable).cornerRadius =
+                context.resources.getDimension(R.dimen.unit_symbol_radius)
             view.background = button
             // An alpha of 90 out of 255 leaves the symbol background about 35% opaque.
             view.background?.alpha = 90
@@ -228,7 +229,7 @@ class ConverterView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         (binding.bottomUnitSymbol as TextView).layoutParams.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
         // Widths are reset to WRAP_CONTENT and measured unconstrained at a fixed height. For
         // example, with min 40 and measured widths 32 and 55, both views become 55.
-        val min = context.resources.getDimensionPixelSize(2131166422)
+        val min = context.resources.getDimensionPixelSize(R.dimen.unit_symbol_min_width)
         (binding.topUnitSymbol as TextView).measure(
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             View.MeasureSpec.makeMeasureSpec(min, View.MeasureSpec.EXACTLY)

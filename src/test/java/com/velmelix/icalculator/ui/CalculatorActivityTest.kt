@@ -63,7 +63,7 @@ class CalculatorActivityTest {
     fun opensItsLayoutWithTheNavigationHost() {
         val activity = launch()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertEquals(2131362363, host.navController.graph.startDestination)
+        assertEquals(R.id.mainFragment, host.navController.graph.startDestination)
         assertEquals(activity.getBinding().root, activity.findViewById<View>(R.id.nav_host_fragment).parent)
     }
 
