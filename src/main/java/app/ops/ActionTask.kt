@@ -18,6 +18,7 @@ import support.SupportHelper as FeedbackHelper
 import app.history.HistoryWriter
 import androidx.room.RoomSQLiteQuery
 import com.velmelix.icalculator.R
+import com.velmelix.icalculator.data.CalculatorDatabase
 import com.velmelix.icalculator.data.CalculatorDatabase_Impl
 import com.velmelix.icalculator.data.History
 import com.velmelix.icalculator.ui.MainFragment
@@ -39,7 +40,7 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
     override fun invoke(): Any? {
         when (kind) {
             2 -> {
-                val historyDao = Z1.a_2.f((first as HistoryWriter).context)
+                val historyDao = CalculatorDatabase.getHistoryDao((first as HistoryWriter).context)
                 val query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY timestamp DESC LIMIT ?", 1)
                 // The single placeholder is bound to 20, so at most the 20 newest rows are read,
                 // newest first.
@@ -75,7 +76,7 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
                 Handler(Looper.getMainLooper()).post(RunnableTask(historyCallback, tempList))
             }
             3 -> {
-                val historyDao = Z1.a_2.f((first as HistoryWriter).context)
+                val historyDao = CalculatorDatabase.getHistoryDao((first as HistoryWriter).context)
                 val entry = second as History
                 val database = historyDao.db as CalculatorDatabase_Impl
                 database.assertNotMainThread()

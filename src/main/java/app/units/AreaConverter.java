@@ -39,7 +39,7 @@ public final class AreaConverter implements Converter {
     @Override
     public Quantity convert(Quantity quantity, MeasureUnit targetUnit) {
         // The conversion happens outside this class, which keeps no factors of its own.
-        return com.bumptech.glide.d_2.k(quantity, targetUnit);
+        return Converter.convertViaBase(quantity, targetUnit);
     }
 
     @Override

@@ -20,6 +20,14 @@ public interface Converter {
     Quantity convert(Quantity quantity, MeasureUnit target);
 
     /**
+     * The converters' shared conversion, through the base unit: the quantity's unit to base, then
+     * base to the target.
+     */
+    static Quantity convertViaBase(Quantity quantity, MeasureUnit target) {
+        return new Quantity(target.fromBase(quantity.getUnit().toBase(quantity.getAmount())), target);
+    }
+
+    /**
      * Returns the default unit used by this converter domain.
      */
     MeasureUnit getDefaultUnit();

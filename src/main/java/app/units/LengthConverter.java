@@ -36,7 +36,7 @@ public final class LengthConverter implements Converter {
 
     @Override
     public Quantity convert(Quantity quantity, MeasureUnit targetUnit) {
-        return com.bumptech.glide.d_2.k(quantity, targetUnit);
+        return Converter.convertViaBase(quantity, targetUnit);
     }
 
     @Override

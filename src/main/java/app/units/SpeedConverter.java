@@ -34,7 +34,7 @@ public final class SpeedConverter implements Converter {
 
     @Override
     public Quantity convert(Quantity quantity, MeasureUnit targetUnit) {
-        return com.bumptech.glide.d_2.k(quantity, targetUnit);
+        return Converter.convertViaBase(quantity, targetUnit);
     }
 
     @Override

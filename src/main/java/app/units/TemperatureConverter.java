@@ -33,7 +33,7 @@ public final class TemperatureConverter implements Converter {
 
     @Override
     public Quantity convert(Quantity quantity, MeasureUnit targetUnit) {
-        return com.bumptech.glide.d_2.k(quantity, targetUnit);
+        return Converter.convertViaBase(quantity, targetUnit);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.commons.base.extensions.AppUtils
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.newui.MainFragment
 import com.velmelix.icalculator.ui.MyAdsActivity
+import com.velmelix.icalculator.newApp
 
 // newui/MainFragment's keypad, menu, back and promo-dialog actions. Keys write into the input line
 // edt2; "=" asks the fragment's "setalarm2" receiver to evaluate it.
@@ -202,6 +203,6 @@ class AdDialogSettingAction(val fragment: MainFragment) : () -> Unit {
 class AdDialogDownloadClickListener(val fragment: MainFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.adDialog?.dismiss()
-        k.f.a.c.a.l(fragment.requireActivity(), fragment.getString(R.string.id_developer))
+        fragment.requireActivity().newApp(fragment.getString(R.string.id_developer))
     }
 }

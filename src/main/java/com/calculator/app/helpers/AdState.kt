@@ -4,4 +4,7 @@ package com.calculator.app.helpers
 object AdState {
     @JvmField
     var canShowAd = false
+
+    /** Set to open the remove-ads screen when the newui settings screen shows next. */
+    var openBuyScreen = false
 }

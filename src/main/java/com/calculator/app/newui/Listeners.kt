@@ -12,6 +12,7 @@ import com.unity3d.ads.IUnityAdsShowListener
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.helperss.configs
 import com.velmelix.icalculator.newui.CalculatorActivity
+import com.velmelix.icalculator.newApp
 
 // newui/CalculatorActivity's billing, ad and update-dialog callbacks.
 
@@ -42,7 +43,7 @@ class UpdateDialogListener(val activity: CalculatorActivity) : () -> Unit {
 
 /** The "new app" dialog's yes: the developer's store page. */
 class NewAppDialogListener(val activity: CalculatorActivity) : () -> Unit {
-    override fun invoke() = k.f.a.c.a.l(activity, activity.getString(R.string.id_developer))
+    override fun invoke() = activity.newApp(activity.getString(R.string.id_developer))
 }
 
 /** The Unity interstitial ended, shown or not: the follow-up runs. */

@@ -9,6 +9,7 @@ import com.velmelix.icalculator.ui.MyAdsActivity
 import com.velmelix.icalculator.ui.PrivacyPolicyActivity
 import com.velmelix.icalculator.ui.SettingActivity
 import com.velmelix.icalculator.ui.TutorialActivity
+import com.velmelix.icalculator.newApp
 
 // The tutorial's switches, the privacy page's back and the "more apps" rows of the ui/ screens.
 
@@ -65,5 +66,5 @@ class AdsCamClickListener(activity: MyAdsActivity) : StoreClickListener(activity
 
 /** The photos row: its app's id is not known, so the developer's page opens. */
 class AdsPhotoClickListener(val activity: MyAdsActivity) : View.OnClickListener {
-    override fun onClick(view: View) = k.f.a.c.a.l(activity, activity.getString(R.string.id_developer))
+    override fun onClick(view: View) = activity.newApp(activity.getString(R.string.id_developer))
 }

@@ -27,6 +27,7 @@ import com.calculator.app.newui.UpdateDialogListener;
 
 import prompts.ConfirmDialog;
 import com.velmelix.icalculator.helperss.Configs;
+import com.velmelix.icalculator.helperss.ConfigsKt;
 import app.events.AdEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -71,7 +72,7 @@ public final class CalculatorActivity extends AppCompatActivity implements k_2 {
             // are enabled. With ads off, interstitialAd stays null, and the null checks in
             // onDestroy and the show methods rely on that.
             if (AppPrefs.getInstance(this).isAdsEnabled()) {
-                Configs runCounter = k.f.a.c.a.i(this);
+                Configs runCounter = ConfigsKt.configsOf(this);
                 // Example: a stored count of 4 is written back as 5. apply() saves in the
                 // background, so this call does not wait for the write.
                 int runCount = runCounter.getAppRunCount() + 1;

@@ -86,6 +86,7 @@ import kotlin.system.exitProcess
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.core.widget.TextViewCompat
 
 class MainFragment : Fragment(), CalculatorListener {
 
@@ -304,9 +305,9 @@ class MainFragment : Fragment(), CalculatorListener {
         requireView().findViewById<TextView>(R.id.formula).setOnLongClickListener(FormulaLongClickListener(this))
         requireView().findViewById<TextView>(R.id.result).setOnLongClickListener(ResultLongClickListener(this))
 
-        m.a.a.a.b(requireView().findViewById<TextView>(R.id.result))
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(requireView().findViewById<TextView>(R.id.result), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
 
-        m.a.a.a.b(requireView().findViewById<TextView>(R.id.formula))
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(requireView().findViewById<TextView>(R.id.formula), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
 
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Back presses are ignored until the splash has finished.

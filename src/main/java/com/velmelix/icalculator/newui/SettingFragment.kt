@@ -14,33 +14,34 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
+import com.calculator.app.helpers.AdState
+import com.calculator.app.helpers.AdsManager
+import com.calculator.app.helpers.AppPrefs
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.ui.BuyActivity
+import com.romainpiel.shimmer.Shimmer
 import com.romainpiel.shimmer.ShimmerTextView
 import com.suke.widget.SwitchButton
-import f.h.a.g.AdState
-import f.h.a.g.AdsManager
-import f.h.a.g.AppPrefs
-import f.h.a.h.AdsClickListener
-import f.h.a.h.BackClickListener
-import f.h.a.h.BigFontCheckListener
-import f.h.a.h.ColorBgClickListener
-import f.h.a.h.ColorTextClickListener
-import f.h.a.h.DefaultColorClickListener
-import f.h.a.h.DelayedExitRunnable
-import f.h.a.h.HistoryClickListener
-import f.h.a.h.IapClickListener
-import f.h.a.h.MoreAppClickListener
-import f.h.a.h.PrivacyClickListener
-import f.h.a.h.Rate2ClickListener
-import f.h.a.h.Rate3ClickListener
-import f.h.a.h.RateClickListener
-import f.h.a.h.SettingAdListener
-import f.h.a.h.ShareClickListener
-import f.h.a.h.TutorialClickListener
+import com.calculator.app.newui.AdsClickListener
+import com.calculator.app.newui.BackClickListener
+import com.calculator.app.newui.BigFontCheckListener
+import com.calculator.app.newui.ColorBgClickListener
+import com.calculator.app.newui.ColorTextClickListener
+import com.calculator.app.newui.DefaultColorClickListener
+import com.calculator.app.newui.DelayedExitRunnable
+import com.calculator.app.newui.HistoryClickListener
+import com.calculator.app.newui.IapClickListener
+import com.calculator.app.newui.MoreAppClickListener
+import com.calculator.app.newui.PrivacyClickListener
+import com.calculator.app.newui.Rate2ClickListener
+import com.calculator.app.newui.Rate3ClickListener
+import com.calculator.app.newui.RateClickListener
+import com.calculator.app.newui.SettingAdListener
+import com.calculator.app.newui.ShareClickListener
+import com.calculator.app.newui.TutorialClickListener
 
 class SettingFragment : Fragment() {
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
@@ -148,7 +149,7 @@ class SettingFragment : Fragment() {
            exitScreen()
         }
         try {
-            f.i.a.b().a(findCachedView(R.id.tv_ads1) as ShimmerTextView)
+            Shimmer().start(findCachedView(R.id.tv_ads1) as ShimmerTextView)
         } catch (e: Exception) {
         }
     }

@@ -9,6 +9,9 @@ import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.Purchase
+import com.calculator.app.helpers.AppPrefs
+import com.calculator.app.listeners.ViewTouchListener
+import com.calculator.app.listeners.setViewTouchListener
 import com.velmelix.icalculator.R
 import f.b.a.a.a
 import f.b.a.a.c
@@ -16,8 +19,6 @@ import f.b.a.a.d_2
 import f.b.a.a.g_2
 import f.b.a.a.k_2
 import f.b.a.a.l
-import f.h.a.g.AppPrefs
-import f.h.a.g.ViewTouchListener
 import f.h.a.j.BillingStateListener
 import f.h.a.j.DelayedRefreshRunnable
 import f.h.a.j.SkuDetailsListener
@@ -29,7 +30,7 @@ class BuyActivity : AppCompatActivity(), ViewTouchListener, k_2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_buy)
-        f.f.a.c.a.b(findCachedView(R.id.btn_buy) as Button, this)
+        (findCachedView(R.id.btn_buy) as Button).setViewTouchListener(this)
         val client = d_2(null, this, this)
         billingClient = client
         client.g(BillingStateListener(this))

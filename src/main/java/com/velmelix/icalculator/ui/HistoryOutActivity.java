@@ -33,6 +33,7 @@ import common.text.style.util.AppUtils;
 import common.touch.effect.anim.AppRunCounter;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Exit screen that shows the calculator history. When the app has not been rated it shows a
@@ -95,7 +96,7 @@ public final class HistoryOutActivity extends AppCompatActivity implements Touch
         AppRunCounter.attach((Button) findCachedView(R.id.btn_no22), this);
         AppRunCounter.attach((Button) findCachedView(R.id.btn_yes22), this);
         AppRunCounter.attach((RelativeLayout) findCachedView(R.id.setting_alarm), this);
-        n.a.a.a.b((TextView) findCachedView(R.id.history_tv));
+        TextViewCompat.setAutoSizeTextTypeWithDefaults((TextView) findCachedView(R.id.history_tv), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         // The native ad area is hidden when ads are off or the showBanner preference is true.
         // Otherwise a native ad is created with its listener.
         if (!AppSettings.getInstance(this).isAdsEnabled() || AppSettings.getInstance(this).prefs.getBoolean("showBanner", false)) {

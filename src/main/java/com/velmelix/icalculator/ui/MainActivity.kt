@@ -69,6 +69,9 @@ import com.calculator.app.listeners.ShowMoreMenuAction
 import com.calculator.app.listeners.ZeroLongClickListener
 import com.commons.base.dialogs.ConfirmDialog
 import com.commons.base.extensions.AppUtils
+import com.velmelix.icalculator.newApp
+import com.velmelix.icalculator.helperss.configs
+import androidx.core.widget.TextViewCompat
 
 class MainActivity : AppCompatActivity(), CalculatorCallback, View.OnTouchListener , j_2{
     lateinit var calc: Calculator
@@ -226,7 +229,7 @@ class MainActivity : AppCompatActivity(), CalculatorCallback, View.OnTouchListen
                 dialogView.findViewById<RelativeLayout>(R.id.ads_all).setOnClickListener {
                     ConfirmDialog(this, "Open Google Play to download app?", onYes = {
                         adDialog?.dismiss()
-                        k.f.a.c.a.l(this, getString(R.string.id_developer))
+                        newApp(getString(R.string.id_developer))
                     })
                 }
 
@@ -401,19 +404,17 @@ class MainActivity : AppCompatActivity(), CalculatorCallback, View.OnTouchListen
                 // shows the popup. The popup shows when the count is 2 or a positive multiple of
                 // 4. For example, successive launches read 1, 2, 3, 4, 5, … and show it at 2, 4,
                 // 8, 12, …
-                if (k.f.a.c.a.i(this@MainActivity).getAppRunCount() == 0) {
-                    k.f.a.c.a.i(this@MainActivity).prefs.edit().putInt("app_run_count", 1).apply()
+                if (this@MainActivity.configs.getAppRunCount() == 0) {
+                    this@MainActivity.configs.prefs.edit().putInt("app_run_count", 1).apply()
                 }
-                if (k.f.a.c.a.i(this@MainActivity).getAppRunCount() == 2 || (k.f.a.c.a.i(this@MainActivity).getAppRunCount() % 4 == 0 && k.f.a.c.a.i(
-                        this@MainActivity
-                    ).getAppRunCount() > 0)
+                if (this@MainActivity.configs.getAppRunCount() == 2 || (this@MainActivity.configs.getAppRunCount() % 4 == 0 && this@MainActivity.configs.getAppRunCount() > 0)
                 ) {
                     try {
                         showAdPopup()
                     } catch (e: java.lang.Exception) {
                     }
                 }
-                val runCountPrefs = k.f.a.c.a.i(this@MainActivity)
+                val runCountPrefs = this@MainActivity.configs
                 // The count is incremented after the check, so the next launch reads the next
                 // value.
                 runCountPrefs.prefs.edit().putInt("app_run_count", runCountPrefs.getAppRunCount() + 1).apply()
@@ -474,8 +475,8 @@ class MainActivity : AppCompatActivity(), CalculatorCallback, View.OnTouchListen
         (findCachedView(R.id.formula) as TextView).setOnLongClickListener(CopyDisplayLongClickListener(0,this))
         (findCachedView(R.id.result) as TextView).setOnLongClickListener(CopyDisplayLongClickListener(1,this))
 
-        n.a.a.a.b(findCachedView(R.id.result) as TextView)
-        n.a.a.a.b(findCachedView(R.id.formula) as TextView)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(findCachedView(R.id.result) as TextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(findCachedView(R.id.formula) as TextView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
     }
 
 

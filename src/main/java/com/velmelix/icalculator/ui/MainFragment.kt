@@ -14,7 +14,6 @@ import com.commons.base.extensions.AppUtils as ActionDispatcher
 import app.premium.PremiumHelper
 import app.receivers.FragmentReceiver
 import app.compat.CompatUtils.Companion as AdSlot
-import n.a.a.a as AutoSizer
 import app.ui2.CalculatorDisplay
 import app.ui2.Calculator
 import settings.SettingsHelper
@@ -49,6 +48,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.velmelix.icalculator.R
 import com.unity3d.services.core.misc.a_2
 import org.greenrobot.eventbus.ThreadMode
+import androidx.core.widget.TextViewCompat
 
 class MainFragment : Fragment(), CalculatorDisplay {
     lateinit var calc: Calculator
@@ -229,8 +229,8 @@ class MainFragment : Fragment(), CalculatorDisplay {
         binding.equalsButton.setOnClickListener(KeypadClickListener(this, 15))
         binding.resultText.setOnLongClickListener(LongClickHandler(this, 1))
         binding.historyText.setOnLongClickListener(LongClickHandler(this, 2))
-        AutoSizer.b(binding.historyText)
-        AutoSizer.b(binding.resultText)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(binding.historyText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(binding.resultText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
         // The back callback is tied to this fragment's lifecycle, so it stops when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

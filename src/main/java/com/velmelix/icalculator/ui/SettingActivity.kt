@@ -28,7 +28,8 @@ import calc.app.base.listeners.SettingAdListener
 import calc.app.base.listeners.TextColorClickListener
 import calc.app.base.listeners.TutorialClickListener
 
-import unnamed.SettingClickListener
+import calc.app.base.listeners.SettingClickListener
+import androidx.core.widget.TextViewCompat
 
 class SettingActivity : AppCompatActivity() {
     val progressDialog = AdHelper()
@@ -41,7 +42,7 @@ class SettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
-        n.a.a.a.b(find<TextView>(R.id.text_tutorial))
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(find<TextView>(R.id.text_tutorial), TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
         find<RelativeLayout>(R.id.ads_all).setOnClickListener(SettingClickListener(5, this))
         // Anything other than true leaves the rate row visible.
         if (AppSettings.getInstance(this).isRated == true) find<RelativeLayout?>(R.id.rate)?.visibility =

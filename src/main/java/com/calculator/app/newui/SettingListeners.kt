@@ -1,4 +1,4 @@
-package f.h.a.h
+package com.calculator.app.newui
 
 import com.velmelix.icalculator.openStorePage
 import android.content.Intent
@@ -17,6 +17,7 @@ import com.velmelix.icalculator.ui.HistoryActivity
 import com.velmelix.icalculator.ui.MyAdsActivity
 import com.velmelix.icalculator.ui.PrivacyPolicyActivity
 import com.velmelix.icalculator.ui.TutorialActivity
+import com.velmelix.icalculator.newApp
 
 // newui/SettingFragment's rows, as ui/SettingActivity's rows do them.
 
@@ -76,7 +77,7 @@ class ShareClickListener(val fragment: SettingFragment) : View.OnClickListener {
 
 /** The developer's page in the store. */
 class MoreAppClickListener(val fragment: SettingFragment) : View.OnClickListener {
-    override fun onClick(view: View) = k.f.a.c.a.l(fragment.requireActivity(), fragment.getString(R.string.id_developer))
+    override fun onClick(view: View) = fragment.requireActivity().newApp(fragment.getString(R.string.id_developer))
 }
 
 class BackClickListener(val fragment: SettingFragment) : () -> Unit {

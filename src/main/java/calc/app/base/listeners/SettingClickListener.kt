@@ -1,4 +1,4 @@
-package unnamed
+package calc.app.base.listeners
 
 import com.velmelix.icalculator.openStorePage
 import android.content.Intent
@@ -9,12 +9,13 @@ import com.velmelix.icalculator.ui.BuyActivity
 import com.velmelix.icalculator.ui.HistoryActivity
 import com.velmelix.icalculator.ui.PrivacyPolicyActivity
 import com.velmelix.icalculator.ui.SettingActivity
+import com.velmelix.icalculator.newApp
 
 /** ui/SettingActivity's other rows, by code. */
 class SettingClickListener(val code: Int, val activity: SettingActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         when (code) {
-            5 -> k.f.a.c.a.l(activity, activity.getString(R.string.id_developer))
+            5 -> activity.newApp(activity.getString(R.string.id_developer))
             6 -> activity.startActivity(Intent(activity, BuyActivity::class.java))
             7 -> {
                 activity.configs.backgroundColor = "#000000"
