@@ -24,7 +24,7 @@ import app.history.HistoryWriter
 import app.ops.ActionTask
 import app.ui.MaterialColors as TaskRunner
 import com.velmelix.icalculator.newApp
-import app.ui2.ThrottledClickListener
+import app.ui.ThrottledClickListener
 import androidx.viewbinding.ViewBindings
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment

@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.ui2.Calculator
+import app.ui.Calculator
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.data.History
 

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.constants4.StringConstants
-import app.ui2.KeypadDialog
+import app.ui.KeypadDialog
 import app.tasks.RunnableTask
 import app.core.MultiDispatcher
 import app.compat.CompatUtils

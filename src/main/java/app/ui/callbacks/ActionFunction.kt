@@ -16,7 +16,7 @@ import app.databinding.ActivityHistoryBinding
 import app.databinding.ActivityPrivacyPolicyBinding
 import app.databinding.ActivityTutorialBinding
 import app.listeners.SearchHelper
-import app.ui2.KeypadDialog
+import app.ui.KeypadDialog
 import com.velmelix.icalculator.data.CalculatorDatabase_Impl
 import com.velmelix.icalculator.old.BuyActivity
 import com.velmelix.icalculator.old.HistoryActivity

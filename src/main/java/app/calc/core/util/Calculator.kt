@@ -1,7 +1,7 @@
 package app.calc.core.util
 
 import android.content.Context
-import app.ui2.CalculatorDisplay
+import app.ui.CalculatorDisplay
 
 /** newui/MainFragment's display: the formula line and the result. */
 interface CalculatorListener : CalculatorDisplay {
@@ -12,8 +12,8 @@ interface CalculatorListener : CalculatorDisplay {
     override fun showInput(context: Context, value: String) = onResultChanged(value, context)
 }
 
-/** The engine app.ui2.Calculator under the names newui/MainFragment calls. */
-class Calculator(listener: CalculatorListener, context: Context) : app.ui2.Calculator(listener, context) {
+/** The engine app.ui.Calculator under the names newui/MainFragment calls. */
+class Calculator(listener: CalculatorListener, context: Context) : app.ui.Calculator(listener, context) {
     val firstNumber get() = firstOperand
     val secondNumber get() = secondOperand
 

@@ -5,8 +5,8 @@ import android.net.ConnectivityManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.ui2.ScaleTouchListener
-import app.ui2.ThrottledClickListener
+import app.ui.ScaleTouchListener
+import app.ui.ThrottledClickListener
 import com.calculator.app.engine.AppSettings
 import com.velmelix.icalculator.helperss.Configs
 import com.velmelix.icalculator.helperss.configs

@@ -3,7 +3,7 @@ package com.calculator.app.engine
 import android.content.Context
 import android.widget.TextView
 import android.widget.Toast
-import app.ui2.CalculatorDisplay
+import app.ui.CalculatorDisplay
 import com.calculator.app.listeners.appendSign
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.ui.MainActivity
@@ -17,8 +17,8 @@ interface CalculatorCallback : CalculatorDisplay {
     override fun showInput(context: Context, value: String) = setResult(value, context)
 }
 
-/** The engine app.ui2.Calculator under the names ui/MainActivity calls. */
-class Calculator(callback: CalculatorCallback, context: Context) : app.ui2.Calculator(callback, context) {
+/** The engine app.ui.Calculator under the names ui/MainActivity calls. */
+class Calculator(callback: CalculatorCallback, context: Context) : app.ui.Calculator(callback, context) {
     val firstValue get() = firstOperand
     val secondValue get() = secondOperand
 
@@ -38,7 +38,7 @@ class Calculator(callback: CalculatorCallback, context: Context) : app.ui2.Calcu
  * √ of the number on the input line (after a result, the input ending in "=", of that result);
  * the root's result becomes the input line, so the next operation goes on from it.
  */
-fun app.ui2.Calculator.rootOfInput(input: TextView) {
+fun app.ui.Calculator.rootOfInput(input: TextView) {
     if (!input.text.endsWith("=")) currentInput = input.text.toString()
     try {
         applyOperator("root")

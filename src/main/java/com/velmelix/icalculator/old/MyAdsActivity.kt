@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.appcompat.app.AppCompatActivity
 import text.My.AppStrings
-import app.ui2.KeypadDialog
+import app.ui.KeypadDialog
 import app.premium.PremiumHelper
 import views.ActivityBinding
 import com.velmelix.icalculator.R

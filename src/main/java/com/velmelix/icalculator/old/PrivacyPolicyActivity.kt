@@ -3,7 +3,7 @@ package com.velmelix.icalculator.old
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.callbacks.ActionFunction
-import app.ui2.ClickHandler
+import app.ui.ClickHandler
 import views.PrivacyBinding
 
 class PrivacyPolicyActivity : AppCompatActivity() {

@@ -31,7 +31,7 @@ import app.core.MultiDispatcher
 import functions.NoArgAction
 import handlers.StateCallback
 import helpers.ConfigHelper
-import app.ui2.FadeTouchListener
+import app.ui.FadeTouchListener
 import observers.ObserverAdapter
 import overlay.InsetsListener
 import com.velmelix.icalculator.AdsProgressDialog.CustomDialog as ThemedDialog
@@ -40,7 +40,7 @@ import androidx.core.content.res.ResourcesCompat as ColorCompat
 import settings.SettingsHelper
 import shared.SharedState
 import app.compat.CompatUtils as AppState
-import app.util2.Stubs
+import app.util.Stubs
 import tasks.ResetAlphaRunnable
 
 /**

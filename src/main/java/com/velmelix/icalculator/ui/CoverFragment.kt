@@ -22,8 +22,8 @@ import app.callbacks.CoverFragmentAction
 import app.callbacks.CoverFragmentTask
 import databinding.KeypadBinding
 import layouts.CoverBinding
-import app.ui2.ClickHandler
-import app.ui2.ThrottledClickListener
+import app.ui.ClickHandler
+import app.ui.ThrottledClickListener
 import app.compat.CompatUtils as AppState
 import app.units.Converter
 import app.units.ConverterRegistry

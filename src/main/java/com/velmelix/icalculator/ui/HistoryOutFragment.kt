@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.callbacks.HistoryBannerListener
 import app.callbacks.HistoryOutAction
-import app.ui2.ThrottledClickListener
+import app.ui.ThrottledClickListener
 import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 import com.velmelix.icalculator.R

@@ -14,11 +14,11 @@ import com.commons.base.extensions.AppUtils as ActionDispatcher
 import app.premium.PremiumHelper
 import app.receivers.FragmentReceiver
 import app.compat.CompatUtils.Companion as AdSlot
-import app.ui2.CalculatorDisplay
-import app.ui2.Calculator
+import app.ui.CalculatorDisplay
+import app.ui.Calculator
 import settings.SettingsHelper
-import app.ui2.ScaleTouchListener
-import app.ui2.ThrottledClickListener
+import app.ui.ScaleTouchListener
+import app.ui.ThrottledClickListener
 import helpers.ConfigHelper as Arithmetic
 import android.app.AlertDialog
 import android.app.Dialog

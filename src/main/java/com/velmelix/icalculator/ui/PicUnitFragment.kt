@@ -4,7 +4,7 @@ import app.callbacks.PicUnitAction
 import app.callbacks.PicUnitAdapter
 import app.dialogs.ConfirmDialog
 import app.selectors.UnitSelector
-import app.ui2.ThrottledClickListener
+import app.ui.ThrottledClickListener
 import app.units.ConverterRegistry
 import android.os.Bundle
 import android.view.LayoutInflater

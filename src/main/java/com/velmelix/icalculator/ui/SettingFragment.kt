@@ -21,9 +21,9 @@ import navigation.NavigationHelper
 
 import premium.PremiumHelper
 
-import app.ui2.BannerHelper
-import app.ui2.KeypadDialog
-import app.ui2.ThrottledClickListener
+import app.ui.BannerHelper
+import app.ui.KeypadDialog
+import app.ui.ThrottledClickListener
 
 import android.content.Intent
 import android.content.SharedPreferences

@@ -15,7 +15,7 @@ import app.units.Converter
 import app.units.MeasureUnit
 import app.units.Quantity
 
-import app.ui2.ClickHandler as ClickAction
+import app.ui.ClickHandler as ClickAction
 
 import viewbinding.ConverterViewBinding
 

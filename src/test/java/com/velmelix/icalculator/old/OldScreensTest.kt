@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import app.ui2.KeypadDialog
+import app.ui.KeypadDialog
 import com.suke.widget.SwitchButton
 import com.velmelix.icalculator.R
 import com.velmelix.icalculator.helperss.configs

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /**
  * Fixed helpers: doNothing has no effect; returnFalse always returns false.
