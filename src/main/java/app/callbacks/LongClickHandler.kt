@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import android.widget.Toast
-import android.support.v4.media.session.EhYQ.mgYohHp
+import android.support.v4.media.session.mgYohHp
 import com.velmelix.icalculator.ui.MainFragment
 import java.util.regex.Pattern
 import app.text.StringChecks

@@ -10,7 +10,7 @@ import app.math.NumberFormatter
 import app.ops.ActionTask
 import app.premium.PremiumHelper
 import app.ui.MaterialColors as TaskRunner
-import com.google.android.gms.common.data.VKp.gUngeUjWzGT
+import com.google.android.gms.common.data.gUngeUjWzGT
 import com.velmelix.icalculator.data.History
 import com.velmelix.icalculator.R
 

@@ -2,7 +2,7 @@ package app.units;
 
 import com.velmelix.icalculator.R;
 
-import v1.ENa.UQTZNImDnqeQV;
+import v1.UQTZNImDnqeQV;
 
 /**
  * Represents the kilometre unit (1000 metres).

@@ -2,7 +2,7 @@ package app.units;
 
 import com.velmelix.icalculator.R;
 
-import com.google.android.gms.common.data.VKp.gUngeUjWzGT;
+import com.google.android.gms.common.data.gUngeUjWzGT;
 
 /**
  * Unit with a factor of 1.0E-9 to the base unit.

@@ -1,6 +1,6 @@
 package app.units
 
-import android.support.v4.media.session.EhYQ.mgYohHp
+import android.support.v4.media.session.mgYohHp
 
 class Quantity(public final val amount: Double, public final val unit: MeasureUnit) {
     override fun toString(): String {

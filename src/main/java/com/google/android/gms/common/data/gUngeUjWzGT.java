@@ -1,4 +1,4 @@
-package com.google.android.gms.common.data.VKp;
+package com.google.android.gms.common.data;
 
 /**
  * Hidden string pool; only the fields the code reads. Decoded nothing: each value only needs to

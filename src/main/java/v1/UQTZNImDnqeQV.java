@@ -1,4 +1,4 @@
-package v1.ENa;
+package v1;
 
 /**
  * Hidden string pool; only the field the code reads. A key only needs to be unique.

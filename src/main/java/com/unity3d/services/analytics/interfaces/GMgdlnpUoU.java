@@ -1,4 +1,4 @@
-package com.unity3d.services.analytics.interfaces.TjV;
+package com.unity3d.services.analytics.interfaces;
 
 /**
  * Shared string literals used by field name. Several are fragments for concatenation, so their

@@ -1,4 +1,4 @@
-package android.support.v4.media.session.EhYQ
+package android.support.v4.media.session
 
 object mgYohHp {
 
