@@ -13,7 +13,7 @@ import com.velmelix.icalculator.R
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.HistoryOutFragment
 import navigation.NavigationHelper
-import helpers.ConfigHelper as Arithmetic
+import helpers.ConfigHelper
 import databinding.HistoryOutBinding
 import functions.NoArgAction
 
@@ -143,7 +143,7 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgA
                             // throws here.
                             val isInApp = CompatUtils.isColorFilterSet
                             if (isInApp) {
-                                if (Arithmetic.getConfig(fragment)!!.pu) {
+                                if (ConfigHelper.getConfig(fragment)!!.pu) {
                                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                                     Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 2), 500)
                                 } else {
@@ -170,13 +170,13 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgA
                             // A null getAutomaticTranslation() counts as false through == true.
                             // This branch posts HistoryOutTask(fragment, 3) without showing the
                             // loading dialog, unlike the branch below.
-                            if (Arithmetic.getConfig(fragment)!!.atmot == true && Arithmetic.getConfig(fragment)!!.pu) {
+                            if (ConfigHelper.getConfig(fragment)!!.atmot == true && ConfigHelper.getConfig(fragment)!!.pu) {
                                 val activity = fragment.activity as CalculatorActivity
                                 Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 3), 500)
                             } else {
                                 val isInApp = CompatUtils.isColorFilterSet
                                 if (isInApp) {
-                                    if (Arithmetic.getConfig(fragment)!!.pu) {
+                                    if (ConfigHelper.getConfig(fragment)!!.pu) {
                                         (fragment.activity as CalculatorActivity).showLoadingDialog()
                                         // Kind 4 maps to task 4 here and to task 3 above. The task
                                         // numbers differ from the kinds: 2→2, 4→3 or 4, 6→6,
@@ -211,7 +211,7 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgA
         6 -> {
                             val isInApp = CompatUtils.isColorFilterSet
                             if (isInApp) {
-                                if (Arithmetic.getConfig(fragment)!!.pu) {
+                                if (ConfigHelper.getConfig(fragment)!!.pu) {
                                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                                     // The dialog is shown before the 500 ms delay, so it covers
                                     // the wait.
@@ -241,7 +241,7 @@ class HistoryOutAction(val fragment: HistoryOutFragment, val kind: Int) : NoArgA
                             // This branch also catches every unrecognised kind.
                             val isInApp = CompatUtils.isColorFilterSet
                             if (isInApp) {
-                                if (Arithmetic.getConfig(fragment)!!.pu) {
+                                if (ConfigHelper.getConfig(fragment)!!.pu) {
                                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                                     Handler(Looper.getMainLooper()).postDelayed(HistoryOutTask(fragment, 7), 500)
                                 } else {

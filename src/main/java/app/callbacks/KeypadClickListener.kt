@@ -3,12 +3,11 @@ package app.callbacks
 import app.constants2.StringConstants
 import app.compat.CompatUtils
 import app.expression.ExpressionMaker
-import helpers.ConfigHelper as Arithmetic
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import helpers.ConfigHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.history.HistoryWriter
 import app.ops.ActionTask
-import app.ui.MaterialColors as TaskRunner
-import app.callbacks.MainFragmentHandler as FragmentCallback
+import app.ui.MaterialColors
 import app.text.StringOps
 import android.content.SharedPreferences
 import android.os.Handler
@@ -55,7 +54,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 fragment.syncCalcState()
             }
             1 -> {
-                val constantsHelper = Arithmetic.getConfig(fragment)
+                val constantsHelper = ConfigHelper.getConfig(fragment)
                 if (!constantsHelper!!.oneByone) {
                     fragment.calc.expression += "x"
                     val txt = fragment.binding.expressionText.text
@@ -108,7 +107,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 fragment.binding.divideButton.setImageResource(R.drawable.ic_divide)
             }
             2 -> {
-                val constantsHelper = Arithmetic.getConfig(fragment)
+                val constantsHelper = ConfigHelper.getConfig(fragment)
                 if (!constantsHelper!!.oneByone) {
                     val txt = fragment.binding.expressionText.text
                     val txtAdd = fragment.plusSymbol
@@ -161,7 +160,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 fragment.binding.divideButton.setImageResource(R.drawable.ic_divide)
             }
             3 -> {
-                val multiB = Arithmetic.getConfig(fragment)
+                val multiB = ConfigHelper.getConfig(fragment)
                 if (!multiB!!.oneByone) {
                     // A display that reads exactly "0" is emptied before the clear logic runs.
                     if (fragment.binding.expressionText.text.toString() == "0") {
@@ -173,7 +172,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 // The first AC press removes the current entry and keeps the pending operator.
                 // When currentInput is already "0", the else branch clears everything.
                 if (fragment.calc.currentInput != "0") {
-                    val multiA = Arithmetic.getConfig(fragment)
+                    val multiA = ConfigHelper.getConfig(fragment)
                     if (!multiA!!.oneByone) {
                         // Keep the expression up to its last operator, or clear it if there is none
                         val s = fragment.binding.expressionText.text.toString()
@@ -215,7 +214,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                     // showToastAC defaults to true and is set to false right after the toast, so
                     // the hint appears once until the preferences are cleared. apply() writes
                     // asynchronously.
-                    if ((Arithmetic.getConfig(fragment.calc.context).prefs as SharedPreferences)
+                    if ((ConfigHelper.getConfig(fragment.calc.context).prefs as SharedPreferences)
                             .getBoolean("showToastAC", true)
                     ) {
                         Toast.makeText(
@@ -223,7 +222,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                             "Long click AC to delete 1 character",
                             Toast.LENGTH_LONG
                         ).show()
-                        (Arithmetic.getConfig(fragment.calc.context).prefs as SharedPreferences)
+                        (ConfigHelper.getConfig(fragment.calc.context).prefs as SharedPreferences)
                             .edit().putBoolean("showToastAC", false).apply()
                     }
                     fragment.performHaptic(view!!)
@@ -261,7 +260,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                         fragment.binding.multiplyButton.setImageResource(R.drawable.ic_multiply)
                     }
                 } else {
-                    val multiA = Arithmetic.getConfig(fragment)
+                    val multiA = ConfigHelper.getConfig(fragment)
                     if (!multiA!!.oneByone) {
                         fragment.binding.expressionText.setText("")
                         fragment.calc.expression = ""
@@ -292,7 +291,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 // When both checks pass, a loading dialog shows and DelayedAction code 1 runs 500
                 // ms later. The return skips navigation in this call.
                 if (CompatUtils.isColorFilterSet == true) {
-                    if (Arithmetic.getConfig(fragment)!!.pu) {
+                    if (ConfigHelper.getConfig(fragment)!!.pu) {
                         (fragment.activity as CalculatorActivity).showLoadingDialog()
                         Handler(Looper.getMainLooper()).postDelayed(MainFragmentTask(fragment, 1), 500)
                         return
@@ -300,8 +299,8 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 }
                 // Navigation happens only from the converter screen, so taps from other
                 // destinations do nothing. currentDestination!! throws when there is none.
-                if (NavigationHelper.findNavController(fragment).currentDestination!!.id == R.id.mainFragment) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
+                if (NavHostFragment.findNavController(fragment).currentDestination!!.id == R.id.mainFragment) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
                 }
             }
             9 -> {
@@ -311,30 +310,30 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 CompatUtils.dirtyFlag = true
                 // The translation check comes first and defers code 4 without a loading dialog.
                 // The color-filter path defers code 5 with one.
-                if (Arithmetic.getConfig(fragment)!!.atmot == true) {
-                    if (Arithmetic.getConfig(fragment)!!.pu) {
+                if (ConfigHelper.getConfig(fragment)!!.atmot == true) {
+                    if (ConfigHelper.getConfig(fragment)!!.pu) {
                         val activity = fragment.activity as CalculatorActivity
                         Handler(Looper.getMainLooper()).postDelayed(MainFragmentTask(fragment, 4), 500)
                         return
                     }
                 }
                 if (CompatUtils.isColorFilterSet == true) {
-                    if (Arithmetic.getConfig(fragment)!!.pu) {
+                    if (ConfigHelper.getConfig(fragment)!!.pu) {
                         (fragment.activity as CalculatorActivity).showLoadingDialog()
                         Handler(Looper.getMainLooper()).postDelayed(MainFragmentTask(fragment, 5), 500)
                         return
                     }
                 }
                 // The safe call means a missing destination skips navigation instead of throwing.
-                if (NavigationHelper.findNavController(fragment).currentDestination?.id == R.id.mainFragment) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                if (NavHostFragment.findNavController(fragment).currentDestination?.id == R.id.mainFragment) {
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                 }
             }
             10 -> {
                 fragment.context?.let {
                     // This is skipped when the fragment has no context. The history task reports
-                    // back through FragmentCallback code 1.
-                    TaskRunner.runOnMainThread(ActionTask(HistoryWriter(it, 3), FragmentCallback(fragment, 1)))
+                    // back through MainFragmentHandler code 1.
+                    MaterialColors.runOnMainThread(ActionTask(HistoryWriter(it, 3), MainFragmentHandler(fragment, 1)))
                 }
                 fragment.adSlot?.dismiss()
             }
@@ -383,7 +382,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 }
             }
             12 -> {
-                val constantsHelper = Arithmetic.getConfig(fragment)
+                val constantsHelper = ConfigHelper.getConfig(fragment)
                 if (!constantsHelper!!.oneByone) {
                     fragment.calc.expression += "-"
                     val txt = fragment.binding.expressionText.text
@@ -425,7 +424,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                 fragment.binding.divideButton.setBackgroundResource(R.drawable.btndefaul)
             }
             13 -> {
-                val constantsHelper = Arithmetic.getConfig(fragment)
+                val constantsHelper = ConfigHelper.getConfig(fragment)
                 if (!constantsHelper!!.oneByone) {
                     // The divide symbol is added to calc.expression before the display is updated,
                     // as with multiply and minus.
@@ -644,7 +643,7 @@ class KeypadClickListener(val fragment: MainFragment, val action: Int) :
                     } catch (e: Exception) {}
                     // Unless isOneByOne() is true, the display expression is replaced by the
                     // result so the next key continues from it.
-                    if (!Arithmetic.getConfig(fragment)!!.oneByone) {
+                    if (!ConfigHelper.getConfig(fragment)!!.oneByone) {
                         fragment.binding.expressionText.setText(fragment.binding.resultText.text)
                     }
                 }

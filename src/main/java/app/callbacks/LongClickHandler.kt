@@ -7,7 +7,7 @@ import com.velmelix.icalculator.ui.MainFragment
 import java.util.regex.Pattern
 import app.text.StringChecks
 import app.text.StringOps
-import helpers.ConfigHelper as Arithmetic
+import helpers.ConfigHelper
 
 /**
  * Kind 0 shortens the input. Kinds 1 and 2 copy the result with false and true. Any other kind
@@ -18,7 +18,7 @@ class LongClickHandler(val fragment: MainFragment, val kind: Int) : View.OnLongC
         when (kind) {
             0 -> {
                             // Chỉ xóa ký tự một khi KHÔNG ở chế độ OneByOne
-                            if (!Arithmetic.getConfig(fragment)!!.oneByone) {
+                            if (!ConfigHelper.getConfig(fragment)!!.oneByone) {
                                 val text = fragment.binding.expressionText.text.toString()
                                 fragment.binding.expressionText.setText(
                                     if (text != mgYohHp.emptyString) text.substring(0, text.length - 1) else mgYohHp.emptyString
@@ -68,8 +68,8 @@ class LongClickHandler(val fragment: MainFragment, val kind: Int) : View.OnLongC
                                             // result to "0" and empty the preview. Only the
                                             // message and the order of toast and flag change
                                             // differ.
-                                            if (Arithmetic.getConfig(fragment)!!.oneByone) {
-                                    Arithmetic.getConfig(fragment)!!.oneByone = false
+                                            if (ConfigHelper.getConfig(fragment)!!.oneByone) {
+                                    ConfigHelper.getConfig(fragment)!!.oneByone = false
                                     fragment.binding.expressionText.setText("")
                                     fragment.calc.expression = ""
                                     fragment.syncCalcState()
@@ -78,7 +78,7 @@ class LongClickHandler(val fragment: MainFragment, val kind: Int) : View.OnLongC
                                     fragment.binding.previewText.setText("")
                                 } else {
                                     Toast.makeText(fragment.requireContext(), "OnebyOne: ON", Toast.LENGTH_SHORT).show()
-                                    Arithmetic.getConfig(fragment)!!.oneByone = true
+                                    ConfigHelper.getConfig(fragment)!!.oneByone = true
                                     fragment.binding.expressionText.setText("")
                                     fragment.calc.expression = ""
                                     fragment.syncCalcState()

@@ -17,12 +17,12 @@ import app.binding.CalculatorBinding
 import app.compat.CompatUtils
 import prompts.ConfirmDialog
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
-import helpers.ConfigHelper as MultiHelperAccess
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import helpers.ConfigHelper
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.Unit as UnitResult
 import app.history.HistoryWriter
 import app.ops.ActionTask
-import app.ui.MaterialColors as TaskRunner
+import app.ui.MaterialColors
 import com.velmelix.icalculator.newApp
 import app.ui.ThrottledClickListener
 import androidx.viewbinding.ViewBindings
@@ -301,8 +301,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 try {
                     // A null from f() throws at !! inside the try, so it reaches the catch and
                     // clears notFound. Index 2 instead checks for null and does nothing.
-                    if (NavigationHelper.findNavController(main).currentDestination!!.id == R.id.mainFragment) {
-                        NavigationHelper.findNavController(main).navigate(R.id.action_mainFragment_to_picUnitFragment)
+                    if (NavHostFragment.findNavController(main).currentDestination!!.id == R.id.mainFragment) {
+                        NavHostFragment.findNavController(main).navigate(R.id.action_mainFragment_to_picUnitFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     // Any failure clears CompatUtils.notFound. That turns off the loading-dialog
@@ -314,10 +314,10 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             2 -> {
                 val fragment = this.fragment
                 try {
-                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     // j is called only when t equals R.id.mainFragment; any other value does nothing.
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -333,14 +333,14 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // two branches need isPushEnabled. When automaticTranslation is true it wins over
                 // notFound, so no loading dialog is shown. A null from getMultiHelper throws at
                 // !!.
-                if (MultiHelperAccess.getConfig(fragment)!!.atmot == true && MultiHelperAccess.getConfig(fragment)!!.pu) {
+                if (ConfigHelper.getConfig(fragment)!!.atmot == true && ConfigHelper.getConfig(fragment)!!.pu) {
                     // The unused cast still throws if f() is not a CalculatorActivity, before
                     // anything is posted.
                     fragment.activity as CalculatorActivity
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(fragment, 7), 500
                     )
-                } else if (CompatUtils.notFound && MultiHelperAccess.getConfig(fragment)!!.pu) {
+                } else if (CompatUtils.notFound && ConfigHelper.getConfig(fragment)!!.pu) {
                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                     // Task 8 runs on the main thread 500 ms after the loading dialog is shown.
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -349,9 +349,9 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 } else {
                     // This path has no try, unlike indices 1 and 2. An exception here reaches the
                     // caller and leaves notFound unchanged.
-                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 }
                 return UnitResult
@@ -363,7 +363,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 if (context != null) {
                     // MainFragmentHandler index 1 takes its else branch, which casts the value it
                     // receives to ArrayList.
-                    TaskRunner.runOnMainThread(ActionTask(HistoryWriter(context, 3),
+                    MaterialColors.runOnMainThread(ActionTask(HistoryWriter(context, 3),
                         MainFragmentHandler(fragment, 1)))
                 }
                 return UnitResult
@@ -373,8 +373,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 try {
                     // A null from f() throws at !! and is caught like any other failure, clearing
                     // notFound.
-                    if (NavigationHelper.findNavController(fragment).currentDestination!!.id == R.id.mainFragment) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
+                    if (NavHostFragment.findNavController(fragment).currentDestination!!.id == R.id.mainFragment) {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -384,7 +384,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             6 -> {
                 // Nothing in this block is caught. A null from f() at !! below throws out of
                 // invoke, and notFound is not cleared.
-                if (CompatUtils.notFound && MultiHelperAccess.getConfig(this.fragment)!!.pu) {
+                if (CompatUtils.notFound && ConfigHelper.getConfig(this.fragment)!!.pu) {
                     (this.fragment.activity as CalculatorActivity).showLoadingDialog()
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(
@@ -392,8 +392,8 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                             10
                         ), 500
                     )
-                } else if (NavigationHelper.findNavController(this.fragment).currentDestination!!.id == R.id.mainFragment) {
-                    NavigationHelper.findNavController(this.fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
+                } else if (NavHostFragment.findNavController(this.fragment).currentDestination!!.id == R.id.mainFragment) {
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.action_mainFragment_to_picUnitFragment)
                 }
                 return UnitResult
             }
@@ -494,10 +494,10 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             8 -> {
                 val fragment = this.fragment
                 try {
-                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
                         // Same guard as index 2, but j receives R.id.action_mainFragment_to_historyOutFragment.
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_historyOutFragment)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_historyOutFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -515,7 +515,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             }
             10 -> {
                 val fragment = this.fragment
-                if (MultiHelperAccess.getConfig(fragment)!!.atmot == true && MultiHelperAccess.getConfig(
+                if (ConfigHelper.getConfig(fragment)!!.atmot == true && ConfigHelper.getConfig(
                         fragment
                     )!!.pu
                 ) {
@@ -526,7 +526,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         MainFragmentTask(fragment, 13),
                         fragment.longPressDelay.toLong()
                     )
-                } else if (CompatUtils.notFound && MultiHelperAccess.getConfig(fragment)!!.pu) {
+                } else if (CompatUtils.notFound && ConfigHelper.getConfig(fragment)!!.pu) {
                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(fragment, 14),
@@ -563,9 +563,9 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
             13 -> {
                 val fragment = this.fragment
                 try {
-                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false
@@ -577,7 +577,7 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // adDialog is dismissed before the checks, as adSlot is in index 3. Tasks 15 and
                 // 16 take the place of 7 and 8.
                 fragment.adDialog?.dismiss()
-                if (MultiHelperAccess.getConfig(fragment)!!.atmot == true && MultiHelperAccess.getConfig(
+                if (ConfigHelper.getConfig(fragment)!!.atmot == true && ConfigHelper.getConfig(
                         fragment
                     )!!.pu
                 ) {
@@ -586,16 +586,16 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                         MainFragmentTask(fragment, 15),
                         500
                     )
-                } else if (CompatUtils.notFound && MultiHelperAccess.getConfig(fragment)!!.pu) {
+                } else if (CompatUtils.notFound && ConfigHelper.getConfig(fragment)!!.pu) {
                     (fragment.activity as CalculatorActivity).showLoadingDialog()
                     Handler(Looper.getMainLooper()).postDelayed(
                         MainFragmentTask(fragment, 16),
                         500
                     )
                 } else {
-                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 }
                 return UnitResult
@@ -604,9 +604,9 @@ class MainFragmentAction(val fragment: MainFragment, val index: Int) : NoArgActi
                 // Covers every index above 14 and every negative one, with the same effect as 13.
                 val fragment = this.fragment
                 try {
-                    val currentDestination = NavigationHelper.findNavController(fragment).currentDestination
+                    val currentDestination = NavHostFragment.findNavController(fragment).currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.mainFragment) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                     }
                 } catch (e: java.lang.Exception) {
                     CompatUtils.notFound = false

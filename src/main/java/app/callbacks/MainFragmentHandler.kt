@@ -6,9 +6,9 @@ import android.widget.Toast
 import app.actions.ViewAction
 import app.core.MultiDispatcher
 import app.messages.MessageUtils
-import helpers.ConfigHelper as MultiHelperAccess
+import helpers.ConfigHelper
 import app.compat.CompatUtils
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.tasks.RunnableTask
 import kotlin.Unit as UnitResult
 import com.velmelix.icalculator.ui.CalculatorActivity
@@ -27,17 +27,17 @@ class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewActi
                 val mainFragment = this.fragment
                 // When buttonsVisible is false, nothing happens.
                 if (mainFragment.buttonsVisible) {
-                    if (CompatUtils.notFound && MultiHelperAccess.getConfig(mainFragment)!!.pu) {
+                    if (CompatUtils.notFound && ConfigHelper.getConfig(mainFragment)!!.pu) {
                         val layoutActivity = mainFragment.activity as CalculatorActivity
                         layoutActivity.showLoadingDialog()
                         Handler(Looper.getMainLooper()).postDelayed(MainFragmentTask(mainFragment, 11), 500)
                         return UnitResult
                     }
-                    if (MultiHelperAccess.getConfig(mainFragment)!!.pu) {
+                    if (ConfigHelper.getConfig(mainFragment)!!.pu) {
                         val findNavControllerEntry2 =
-                            NavigationHelper.findNavController(mainFragment).currentDestination
+                            NavHostFragment.findNavController(mainFragment).currentDestination
                         if (findNavControllerEntry2 != null && findNavControllerEntry2.id == R.id.mainFragment) {
-                            NavigationHelper.findNavController(mainFragment)
+                            NavHostFragment.findNavController(mainFragment)
                                 .navigate(R.id.action_mainFragment_to_historyOutFragment)
                         }
                     } else {
@@ -69,7 +69,7 @@ class MainFragmentHandler(val fragment: MainFragment, val index: Int) : ViewActi
                         MessageUtils.showMessage(context, R.string.no_history)
                     }
                 } else {
-                    if (CompatUtils.notFound && MultiHelperAccess.getConfig(this.fragment)!!.pu) {
+                    if (CompatUtils.notFound && ConfigHelper.getConfig(this.fragment)!!.pu) {
                         val layoutActivity =
                             this.fragment.activity as CalculatorActivity
                         layoutActivity.showLoadingDialog()

@@ -1,9 +1,9 @@
 package app.callbacks
 
 import android.view.View
-import helpers.ConfigHelper as Arithmetic
+import helpers.ConfigHelper
 import app.compat.CompatUtils
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.velmelix.icalculator.ui.CalculatorActivity
 import com.velmelix.icalculator.ui.MainFragment
 import com.velmelix.icalculator.R
@@ -18,11 +18,11 @@ class MainFragmentTask(
     override fun run() {
         when (taskId) {
             0 -> {
-                val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
+                val entry = NavHostFragment.findNavController(fragment).currentBackStackEntry
                 // Navigates only while the top back-stack entry is still this destination, so a
                 // delayed or repeated post does not navigate from some other screen.
                 if (entry?.destination?.id == R.id.mainFragment) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                 }
             }
             1 -> {
@@ -32,7 +32,7 @@ class MainFragmentTask(
                 try {
                     // The equation line holds the calculation; the expression field already shows
                     // the result.
-                    var h = Arithmetic.getConfig(fragment).history
+                    var h = ConfigHelper.getConfig(fragment).history
                     val n = fragment.binding.historyText.text.toString() + " = " + fragment.binding.resultText.text.toString()
                     h += " | $n"
                     // A clearState of 1 replaces the history instead of appending. For example,
@@ -44,7 +44,7 @@ class MainFragmentTask(
                     // The view is updated before saving, so if the helper is null or setHistory
                     // throws, the exception is swallowed and the shown history is not stored.
                     fragment.binding.historyText.text = h
-                    Arithmetic.getConfig(fragment).history = h
+                    ConfigHelper.getConfig(fragment).history = h
                 } catch (ex: Exception) {}
             }
             3 -> {
@@ -70,7 +70,7 @@ class MainFragmentTask(
                         h = n
                     }
                     fragment.binding.historyText.text = h
-                    Arithmetic.getConfig(fragment).history = h
+                    ConfigHelper.getConfig(fragment).history = h
                 } catch (ex: Exception) {}
             }
             7 -> {
@@ -81,9 +81,9 @@ class MainFragmentTask(
                 (fragment.activity as CalculatorActivity).showInterUnity(MainFragmentAction(fragment, 2))
             }
             9 -> {
-                val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
+                val entry = NavHostFragment.findNavController(fragment).currentBackStackEntry
                 if (entry?.destination?.id == R.id.mainFragment) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                 }
             }
             10 -> {
@@ -113,9 +113,9 @@ class MainFragmentTask(
                 (fragment.activity as CalculatorActivity).showInterUnity(MainFragmentAction(fragment, 13))
             }
             else -> {
-                val entry = NavigationHelper.findNavController(fragment).currentBackStackEntry
+                val entry = NavHostFragment.findNavController(fragment).currentBackStackEntry
                 if (entry?.destination?.id == R.id.mainFragment) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_settingFragment)
                 }
             }
         }

@@ -3,15 +3,15 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity as BannerCallback
+import androidx.appcompat.app.AppCompatActivity
 import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 
 public class BannerListener : BannerView.IListener {
     private val container: LinearLayout
-    private val listener: BannerCallback
+    private val listener: AppCompatActivity
 
-    public constructor(container: LinearLayout, listener: BannerCallback) {
+    public constructor(container: LinearLayout, listener: AppCompatActivity) {
         this.container = container
         this.listener = listener
     }

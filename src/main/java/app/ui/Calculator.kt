@@ -9,7 +9,6 @@ import app.math.Arithmetic
 import app.math.NumberFormatter
 import app.ops.ActionTask
 import app.premium.PremiumHelper
-import app.ui.MaterialColors as TaskRunner
 import com.google.android.gms.common.data.gUngeUjWzGT
 import com.velmelix.icalculator.data.History
 import com.velmelix.icalculator.R
@@ -237,7 +236,7 @@ public open class Calculator {
                 System.currentTimeMillis()
             )
             val action = ActionTask(3, writer, history)
-            TaskRunner.runOnMainThread(action)
+            MaterialColors.runOnMainThread(action)
             Log.i(
                 "dasdasdasdasdasassa",
                 History(null, displayText.toString(), formatter.format(result.value), System.currentTimeMillis()).toString()

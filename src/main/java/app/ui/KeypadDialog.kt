@@ -9,13 +9,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.binding.DialogBinding
 import overlay.InsetsListener
-import com.velmelix.icalculator.AdsProgressDialog.CustomDialog as ThemedDialog
+import com.velmelix.icalculator.AdsProgressDialog.CustomDialog
 import app.ops.ActionTask
 import app.ui.callbacks.ActionFunction
 import com.velmelix.icalculator.R
 
 public class KeypadDialog() {
-    public lateinit var dialog: ThemedDialog
+    public lateinit var dialog: CustomDialog
     var locked: Boolean = false
     var touched: Boolean = false
 
@@ -77,7 +77,7 @@ public class KeypadDialog() {
                                                 // The window background is made transparent so that
                                                 // only the inflated layout draws. The insets
                                                 // listener is attached before the content is set.
-                                                val alertDialog = ThemedDialog(context, com.velmelix.icalculator.R.style.CustomAlertDialog)
+                                                val alertDialog = CustomDialog(context, com.velmelix.icalculator.R.style.CustomAlertDialog)
                                                 alertDialog.window?.decorView?.rootView?.setBackgroundResource(com.velmelix.icalculator.R.color.transparent)
                                                 alertDialog.window?.decorView?.setOnApplyWindowInsetsListener(InsetsListener(1))
                                                 // The lateinit dialog is assigned here. ClickHandler

@@ -1,14 +1,13 @@
 package com.velmelix.icalculator.data
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as q_2
-import androidx.room.DatabaseConfiguration as f_2
+import androidx.room.DatabaseConfiguration
 import android.content.Context
 import dao.HistoryDao
 import schema.CalculatorDatabaseDelegate
-import androidx.room.InvalidationTracker as g
-import androidx.room.RoomOpenHelper as l_2
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper as b_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -22,24 +21,25 @@ class CalculatorDatabase_Impl : CalculatorDatabase() {
   var _calculatorDao: HistoryDao? = null
 
   /**
-   * l_2 wraps the schema delegate and the two hash strings; q_2 takes the context and name from
-   * config; the factory in config.sqliteOpenHelperFactory builds the helper.
+   * RoomOpenHelper wraps the schema delegate and the two hash strings; SupportSQLiteOpenHelper's
+   * Configuration takes the context and name from config; the factory in
+   * config.sqliteOpenHelperFactory builds the helper.
    */
-  override fun createOpenHelper(config: f_2): b_2 {
-    val _openCallback: l_2 = l_2(config, CalculatorDatabaseDelegate(this),
+  override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback: RoomOpenHelper = RoomOpenHelper(config, CalculatorDatabaseDelegate(this),
         "847fbacc72515e2c4dc9985eefeb45f9", "505845a35a1b5845f7a8c6e29792f996")
     val _context: Context = config.context as Context
-    val _sqliteConfig: q_2 = q_2(_context, config.name as String?, _openCallback, false)
-    val _helper: b_2 = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(_context, config.name as String?, _openCallback, false)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
-  override fun createInvalidationTracker(): g {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
     // No shadow or view tables; "history" is the only tracked table and must match History's
     // tableName.
-    return g(this, _shadowTablesMap, _viewTables, "history")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "history")
   }
 
   override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {

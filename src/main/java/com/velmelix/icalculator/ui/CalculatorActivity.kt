@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity as BannerCallback
+import androidx.appcompat.app.AppCompatActivity
 import app.callbacks.Action
 import app.events.AdEvent
 import callbacks.UnityInitListener
@@ -34,20 +34,20 @@ import helpers.ConfigHelper
 import app.ui.FadeTouchListener
 import observers.ObserverAdapter
 import overlay.InsetsListener
-import com.velmelix.icalculator.AdsProgressDialog.CustomDialog as ThemedDialog
+import com.velmelix.icalculator.AdsProgressDialog.CustomDialog
 import prompts.ConfirmDialog
-import androidx.core.content.res.ResourcesCompat as ColorCompat
+import androidx.core.content.res.ResourcesCompat
 import settings.SettingsHelper
 import shared.SharedState
-import app.compat.CompatUtils as AppState
+import app.compat.CompatUtils
 import app.util.Stubs
 import tasks.ResetAlphaRunnable
 
 /**
- * Ads and the loading dialog appear only while AppState.isColorFilterSet is true and the config's
+ * Ads and the loading dialog appear only while CompatUtils.isColorFilterSet is true and the config's
  * isPushEnabled flag is on.
  */
-class CalculatorActivity : BannerCallback() {
+class CalculatorActivity : AppCompatActivity() {
     var adsShown = false
     val loadingDialog: MultiDispatcher = MultiDispatcher(26, false)
     /**
@@ -65,10 +65,10 @@ class CalculatorActivity : BannerCallback() {
      * is set true again.
      */
     fun showInterUnity(action: NoArgAction) {
-        if (AppState.isColorFilterSet && ConfigHelper.getConfig(this).pu) {
+        if (CompatUtils.isColorFilterSet && ConfigHelper.getConfig(this).pu) {
             UnityInterstitial(this, action)
             Stubs.doNothing()
-            AppState.isColorFilterSet = false
+            CompatUtils.isColorFilterSet = false
         }
     }
 
@@ -77,7 +77,7 @@ class CalculatorActivity : BannerCallback() {
      * cancelled by the user.
      */
     fun showLoadingDialog() {
-        if (!AppState.isColorFilterSet || !ConfigHelper.getConfig(this).pu) return
+        if (!CompatUtils.isColorFilterSet || !ConfigHelper.getConfig(this).pu) return
         val rootView: View = LayoutInflater.from(this).inflate(R.layout.progress_dialog_view, null, false)
         // missingId is moved forward before each lookup. At the throw it holds the first ID whose
         // lookup returned null: progress, then message, then title.
@@ -90,7 +90,7 @@ class CalculatorActivity : BannerCallback() {
                 val contentView: LinearLayout = rootView as LinearLayout
                 if (ViewBindings.findChildViewById(rootView, TEXT_TITLE) as TextView? != null) {
                     val indeterminateDrawable = bar.indeterminateDrawable
-                    val color = ColorCompat.getColor(resources, R.color.dialog_color, null)
+                    val color = ResourcesCompat.getColor(resources, R.color.dialog_color, null)
                     // From API 29 the filter is built with a BlendMode. Older versions use the
                     // PorterDuff overload with the same SRC_ATOP blend.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -104,7 +104,7 @@ class CalculatorActivity : BannerCallback() {
                     // 0xFFFFFFFF is a Long literal outside Int range. toInt() gives -1, which is
                     // opaque white as an ARGB int.
                     title.setTextColor(0xFFFFFFFF.toInt())
-                    val dialog: Dialog = ThemedDialog(this, R.style.CustomDialogTheme)
+                    val dialog: Dialog = CustomDialog(this, R.style.CustomDialogTheme)
                     dialog.window?.decorView?.rootView?.setBackgroundResource(R.color.dialogBackground)
                     dialog.window?.decorView?.setOnApplyWindowInsetsListener(
                         InsetsListener(0)
@@ -170,7 +170,7 @@ class CalculatorActivity : BannerCallback() {
         )
         // Reset on every onCreate, so ads and the loading dialog stay off until something sets the
         // flag again.
-        AppState.isColorFilterSet = false
+        CompatUtils.isColorFilterSet = false
         if (ConfigHelper.getConfig(this).pu) {
             val preferences = SettingsHelper.getSettings(this).prefs as SharedPreferences
             // Counts launches while push is enabled. A missing key reads 0, so the first launch
@@ -239,7 +239,7 @@ class CalculatorActivity : BannerCallback() {
 
         // adsShown limits this to one run per activity instance, however many times the activity
         // resumes.
-        if (AppState.isColorFilterSet && ConfigHelper.getConfig(this)
+        if (CompatUtils.isColorFilterSet && ConfigHelper.getConfig(this)
                 .pu && !adsShown) {
             adsShown = true
             getBinding().actionContainer.setVisibility(View.VISIBLE)

@@ -24,7 +24,7 @@ import databinding.KeypadBinding
 import layouts.CoverBinding
 import app.ui.ClickHandler
 import app.ui.ThrottledClickListener
-import app.compat.CompatUtils as AppState
+import app.compat.CompatUtils
 import app.units.Converter
 import app.units.ConverterRegistry
 import utils.FragmentHelper
@@ -47,8 +47,8 @@ class CoverFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val converters: List<*> = ConverterRegistry.converters
-        converter = converters.getOrNull(AppState.selectedConverter)!! as Converter
-        (binding.titleView as TextView).setText(AppState.selectedTitle)
+        converter = converters.getOrNull(CompatUtils.selectedConverter)!! as Converter
+        (binding.titleView as TextView).setText(CompatUtils.selectedTitle)
         (binding.keypad as KeypadBinding).deleteKey.setOnClickListener(
             ClickHandler(CoverFragmentAction(this, 0))
         )

@@ -7,19 +7,19 @@ import app.callbacks.LongClickHandler
 import app.callbacks.MainFragmentAction
 import app.callbacks.MainFragmentHandler
 import app.callbacks.MainFragmentTask
-import org.greenrobot.eventbus.EventBus as ItemOwner
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.events.AdEvent
-import com.commons.base.extensions.AppUtils as ActionDispatcher
+import com.commons.base.extensions.AppUtils
 import app.premium.PremiumHelper
 import app.receivers.FragmentReceiver
-import app.compat.CompatUtils.Companion as AdSlot
+import app.compat.CompatUtils
 import app.ui.CalculatorDisplay
 import app.ui.Calculator
 import settings.SettingsHelper
 import app.ui.ScaleTouchListener
 import app.ui.ThrottledClickListener
-import helpers.ConfigHelper as Arithmetic
+import helpers.ConfigHelper
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
@@ -53,7 +53,7 @@ import androidx.core.widget.TextViewCompat
 class MainFragment : Fragment(), CalculatorDisplay {
     lateinit var calc: Calculator
 
-    var eventBus: ItemOwner? = null
+    var eventBus: EventBus? = null
     var adDialog: AlertDialog? = null
     /** The "more" dialog (power, root, converter, history, settings). */
     var adSlot: Dialog? = null
@@ -90,18 +90,18 @@ class MainFragment : Fragment(), CalculatorDisplay {
         super.onResume()
         // Color.parseColor throws IllegalArgumentException for a malformed stored value. The
         // defaults give a black background with white text.
-        val backgroundColor = (Arithmetic.getConfig(this)!!.prefs as SharedPreferences).getString("backgroundColor", "#000000")
-        val textColor = (Arithmetic.getConfig(this)!!.prefs as SharedPreferences).getString("textColor", "#ffffff")
+        val backgroundColor = (ConfigHelper.getConfig(this)!!.prefs as SharedPreferences).getString("backgroundColor", "#000000")
+        val textColor = (ConfigHelper.getConfig(this)!!.prefs as SharedPreferences).getString("textColor", "#ffffff")
         binding.displayContainer.setBackgroundColor(Color.parseColor(backgroundColor))
         binding.resultText.setTextColor(Color.parseColor(textColor))
         binding.historyText.setTextColor(Color.parseColor(textColor))
-        if ((Arithmetic.getConfig(this)!!.prefs as SharedPreferences).getBoolean("showFu", true)) {
+        if ((ConfigHelper.getConfig(this)!!.prefs as SharedPreferences).getBoolean("showFu", true)) {
             binding.resultText.visibility = View.VISIBLE
         } else {
             binding.resultText.visibility = View.INVISIBLE
         }
         // Big font enlarges the keypad's labels, digits and signs alike.
-        val keyTextSize = if (Arithmetic.getConfig(this)!!.bigFont == true) 34f else 26f
+        val keyTextSize = if (ConfigHelper.getConfig(this)!!.bigFont == true) 34f else 26f
         for (row in (binding.resultText.parent as ViewGroup).children) {
             if (row is LinearLayout) for (key in row.children) {
                 val label = if (key is ViewGroup) key.getChildAt(key.childCount - 1) else key
@@ -110,16 +110,16 @@ class MainFragment : Fragment(), CalculatorDisplay {
         }
         // Cleared only while resumed; onPause and onDestroyView set it again. This keeps loadAD
         // from showing the dialog unless the fragment is in the foreground.
-        AdSlot.isInitialized = false
+        CompatUtils.isInitialized = false
         // A dialog already open is closed on resume once isPushEnabled() reports false.
-        if (Arithmetic.getConfig(this)!!.pu == false) {
+        if (ConfigHelper.getConfig(this)!!.pu == false) {
             if (adDialog != null)
                 adDialog!!.dismiss()
         }
     }
     override fun onPause() {
         super.onPause()
-        AdSlot.isInitialized = true
+        CompatUtils.isInitialized = true
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -163,14 +163,14 @@ class MainFragment : Fragment(), CalculatorDisplay {
         binding.previewText.text = ""
         calcState = 1
 
-        // Non-premium users, and premium users once AdSlot.enabledFlag is cleared, get
+        // Non-premium users, and premium users once CompatUtils.enabledFlag is cleared, get
         // buttonsVisible with history hidden. Otherwise the flag is cleared first so task 3 is
         // scheduled only once, after 1000 ms.
         if (!PremiumHelper.getInstance(requireActivity()).isPremium()) {
             buttonsVisible = true
             binding.overlayView.visibility = View.GONE
-        } else if (AdSlot.enabledFlag) {
-            AdSlot.enabledFlag = false
+        } else if (CompatUtils.enabledFlag) {
+            CompatUtils.enabledFlag = false
             Handler().postDelayed(
                 MainFragmentTask(this, 3),
                 1000L
@@ -237,14 +237,14 @@ class MainFragment : Fragment(), CalculatorDisplay {
             override fun handleOnBackPressed() { MainFragmentHandler(this@MainFragment, 0).invoke(null) }
         })
         try {
-            eventBus = ItemOwner.getDefault()
+            eventBus = EventBus.getDefault()
             eventBus?.register(this)
         } catch (ignore: Exception) {
         }
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        AdSlot.isInitialized = true
+        CompatUtils.isInitialized = true
         try {
             // Throws IllegalArgumentException if the receiver is not registered, for example when
             // registration failed above; that case is ignored.
@@ -264,7 +264,7 @@ class MainFragment : Fragment(), CalculatorDisplay {
      * becomes "123".
      */
     fun appendDigit(digit: Int) {
-        if (!Arithmetic.getConfig(this)!!.oneByone)
+        if (!ConfigHelper.getConfig(this)!!.oneByone)
             binding.expressionText.setText("${binding.expressionText.text}$digit")
     }
     fun performHaptic(view: View) {
@@ -288,7 +288,7 @@ class MainFragment : Fragment(), CalculatorDisplay {
         if (cleaned.isEmpty()) return false
 
         val activity = requireActivity()
-        ActionDispatcher.copyToClipboard(activity, cleaned)
+        AppUtils.copyToClipboard(activity, cleaned)
         return true
     }
     fun refreshDisplay() {
@@ -324,16 +324,16 @@ class MainFragment : Fragment(), CalculatorDisplay {
         binding.resultText.text = value
     }
     /**
-     * Runs on the main thread. It returns without building a dialog while AdSlot.isInitialized is
+     * Runs on the main thread. It returns without building a dialog while CompatUtils.isInitialized is
      * set, while clearButton is not visible, or when enabledPushLog() is false.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loadAD(event: AdEvent) {
-        if (AdSlot.isInitialized)
+        if (CompatUtils.isInitialized)
             return
         if (binding.clearButton.visibility != View.VISIBLE)
             return
-        if (Arithmetic.getConfig(this)!!.pu) {
+        if (ConfigHelper.getConfig(this)!!.pu) {
             val layout = LayoutInflater.from(context)
                 .inflate(R.layout.item_ad_layout, null, false)
             // A missing view fails fast with a NullPointerException naming its resource id. Some
